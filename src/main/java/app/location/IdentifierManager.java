@@ -1,0 +1,67 @@
+package app.location;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+import config.AdapterFactory;
+
+import com.amap.api.col.poisearch.k0_2;
+
+/**
+ * Process-wide holder for one context. The fetch and refresh tasks set the static flags while they
+ * run.
+ */
+public final class IdentifierManager {
+    public static IdentifierManager instance;
+    public static boolean fetching;
+    public static boolean refreshing;
+    public final Context context;
+
+    public IdentifierManager(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Double-checked creation. The context from the first call is kept, and contexts passed later
+     * are ignored.
+     */
+    public static IdentifierManager getInstance(Context context) {
+        if (instance == null) {
+            synchronized (IdentifierManager.class) {
+                if (instance == null) {
+                    instance = new IdentifierManager(context);
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Returns the stored value at once, possibly empty, and never throws. An empty value schedules
+     * a fetch. A value older than refreshInterval on the elapsedRealtime clock schedules a refresh
+     * instead.
+     */
+    public final String getAaid() {
+        try {
+            if (!AdapterFactory.enabled) {
+                return "";
+            }
+            String string = PrefsHelper.getString(this.context, "open_common", "IQUFJRA==");
+            try {
+                long lastUpdate = PrefsHelper.getLong(this.context, "IYWR1dA==", 0L);
+                long elapsedRealtime = SystemClock.elapsedRealtime();
+                if (TextUtils.isEmpty(string)) {
+                    k0_2.d.submit(new IdentifierFetchTask(this));
+                } else if (elapsedRealtime - lastUpdate > AdapterFactory.refreshInterval) {
+                    k0_2.d.submit(new IdentifierRefreshTask(this));
+                }
+                return string;
+            } catch (Throwable e) {
+                return string;
+            }
+        } catch (Throwable e) {
+            return "";
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.location;
+
+import com.amap.api.services.poisearch.PoiSearchV2;
+
+/**
+ * Pairs a POI query with its search bound. Neither argument is checked for null.
+ */
+public final class SearchRequest {
+    public final PoiSearchV2.SearchBound searchBound;
+    public final PoiSearchV2.Query query;
+
+    public SearchRequest(PoiSearchV2.Query v2Query, PoiSearchV2.SearchBound v2SearchBound) {
+        this.query = v2Query;
+        this.searchBound = v2SearchBound;
+    }
+}

@@ -1,0 +1,48 @@
+package app.location;
+
+import java.io.ByteArrayOutputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+/**
+ * Wraps the input bytes as a single zip entry named "log".
+ */
+public final class ZipCompressor extends ByteTransformer {
+
+    @Override
+    public final byte[] transform(byte[] bArr) {
+        String[] tags = StringCodec.tags;
+        byte[] result = null;
+        if (!(bArr == null || bArr.length == 0)) {
+            ByteArrayOutputStream byteStream = null;
+            ZipOutputStream zipOutputStream = null;
+            try {
+                byteStream = new ByteArrayOutputStream();
+                zipOutputStream = new ZipOutputStream(byteStream);
+                zipOutputStream.putNextEntry(new ZipEntry("log"));
+                zipOutputStream.write(bArr);
+                zipOutputStream.closeEntry();
+                zipOutputStream.finish();
+                result = byteStream.toByteArray();
+            } catch (Throwable e) {
+                Logger.log("ut", "zp", e);
+            } finally {
+                if (zipOutputStream != null) {
+                    try {
+                        zipOutputStream.close();
+                    } catch (Throwable e) {
+                        Logger.log("ut", "zp1", e);
+                    }
+                }
+                if (byteStream != null) {
+                    try {
+                        byteStream.close();
+                    } catch (Throwable e) {
+                        Logger.log("ut", "zp2", e);
+                    }
+                }
+            }
+        }
+        return result;
+    }
+}

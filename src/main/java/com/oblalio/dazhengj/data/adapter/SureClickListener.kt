@@ -1,0 +1,20 @@
+package com.oblalio.dazhengj.data.adapter
+
+import android.app.Dialog
+import android.view.View
+import com.oblalio.dazhengj.databinding.DialogListShooseBinding
+
+class SureClickListener(
+    private val onSure: (String) -> Unit,
+    private val dialogBinding: DialogListShooseBinding,
+    private val dialog: Dialog?
+) :
+    View.OnClickListener {
+    override fun onClick(view: View) {
+        // Passes the wheel's current index as a string, not the selected item's text from the
+        // list.
+        onSure.invoke(dialogBinding.wheelView.currentItem.toString())
+        dialog?.dismiss()
+    }
+
+}

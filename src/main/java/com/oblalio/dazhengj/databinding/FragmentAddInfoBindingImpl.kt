@@ -1,0 +1,515 @@
+package com.oblalio.dazhengj.databinding
+
+import android.graphics.Color
+import android.os.Build
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.Converters
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.lifecycle.MutableLiveData
+
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.coroutine.CoroutineJob
+import com.welsalia.common.AccountManager
+import com.welsalia.permission.PermissionRationale
+import com.welsalia.permission.PermissionRequestCallback
+import com.welsalia.permission.PermissionRequests
+import com.oblalio.dazhengj.R
+import com.oblalio.dazhengj.data.adapter.showListDialog
+import com.oblalio.dazhengj.data.bean.time_select.Direction
+import com.oblalio.dazhengj.data.bean.time_select.TimeAccuracy
+import com.oblalio.dazhengj.module.add.AddInfoFragment
+import com.oblalio.dazhengj.module.add.AddInfoViewModel
+import com.oblalio.dazhengj.module.add.BirthDateSelectedListener
+import com.oblalio.dazhengj.module.add.EmptyCallback
+import com.oblalio.dazhengj.module.add.ErrorLogHandler
+import com.oblalio.dazhengj.module.add.GenderSelectedListener
+import com.oblalio.dazhengj.module.add.OnSaveCompleteCoroutine
+import com.oblalio.dazhengj.module.add.PickImageLambda
+import com.oblalio.dazhengj.module.add.SaveBabyInfoCoroutine
+import com.oblalio.dazhengj.util.DateUtils
+import com.rainy.dialog.DialogBuilder
+
+import adapter.ClickBinder
+import constants.Gender
+import effects.ViewEffects
+
+import permissions.PermissionChecker
+import permissions.PermissionRequest
+import permissions.PermissionUtils
+
+/**
+ * Dirty-flag bits: 0x1 recordTime, 0x2 isCanSubmit, 0x4 recordGender, 0x8 recordImgUrl, 0x10
+ * recordMemberShip, 0x20 recordName, 0x40 page, 0x80 viewModel, 0x100 full rebind.
+ */
+open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 10, includes, viewsWithIds)) {
+    }
+
+    /**
+     * The bindings array holds 10 views, indexed by tag; indices 7, 2 and 1 go to the superclass
+     * fields, so the order must match the layout.
+     */
+    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : super(component, view, 6, bindings.get(7) as AppCompatEditText, bindings.get(2) as AppCompatEditText, bindings.get(1) as ImageView) {
+        this.etMemeberShip.setTag(null as Any?)
+        this.etName.setTag(null as Any?)
+        this.mboundView0 = bindings.get(0) as FrameLayout
+        this.mboundView0.setTag(null as Any?)
+        this.mboundView3 = bindings.get(3) as LinearLayout
+        this.mboundView3.setTag(null as Any?)
+        this.mboundView4 = bindings.get(4) as TextView
+        this.mboundView4.setTag(null as Any?)
+        this.mboundView5 = bindings.get(5) as LinearLayout
+        this.mboundView5.setTag(null as Any?)
+        this.mboundView6 = bindings.get(6) as TextView
+        this.mboundView6.setTag(null as Any?)
+        this.mboundView8 = bindings.get(8) as TextView
+        this.mboundView8.setTag(null as Any?)
+        this.mboundView9 = bindings.get(9) as TextView
+        this.mboundView9.setTag(null as Any?)
+        this.picture.setTag(null as Any?)
+        setRootTag(view)
+        // Sets only the 0x100 bit, but every mask tested in executeBindings includes it, so the
+        // first pass writes all views.
+        this.invalidateAll()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this, {
+            return if (this.mDirtyFlags != 0L) {
+                true
+            } else {
+                false
+            }
+        })
+    }
+
+    override fun invalidateAll() {
+        synchronized(this, {
+            // Writing 256 replaces any pending bits; that is harmless because 0x100 already
+            // selects every branch.
+            this.mDirtyFlags = 256L
+        })
+        this.requestRebind()
+    }
+
+    /**
+     * The localFieldId values 0 to 5 must match the ids passed to updateLiveDataRegistration in
+     * executeBindings.
+     */
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        when (localFieldId) {
+            0 -> return this.onChangeViewModelRecordTime(`object` as MutableLiveData<String>?, fieldId)
+            1 -> return this.onChangeViewModelIsCanSubmit(`object` as MutableLiveData<Boolean>?, fieldId)
+            2 -> return this.onChangeViewModelRecordGender(`object` as MutableLiveData<String>?, fieldId)
+            3 -> return this.onChangeViewModelRecordImgUrl(`object` as MutableLiveData<String>?, fieldId)
+            4 -> return this.onChangeViewModelRecordMemberShip(`object` as MutableLiveData<String>?, fieldId)
+            5 -> return this.onChangeViewModelRecordName(`object` as MutableLiveData<String>?, fieldId)
+            else -> return false
+        }
+    }
+
+    private fun onChangeViewModelRecordTime(ViewModelRecordTime: MutableLiveData<String>?, fieldId: Int): Boolean {
+        // Field id 0 means the LiveData value itself changed; other property ids are ignored.
+        if (fieldId == 0) {
+            synchronized(this, {
+                this.mDirtyFlags = (this.mDirtyFlags or 0x1L)
+            })
+            return true
+        }
+        return false
+    }
+
+    private fun onChangeViewModelIsCanSubmit(ViewModelIsCanSubmit: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this, {
+                this.mDirtyFlags = (this.mDirtyFlags or 0x2L)
+            })
+            return true
+        }
+        return false
+    }
+
+    private fun onChangeViewModelRecordGender(ViewModelRecordGender: MutableLiveData<String>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this, {
+                this.mDirtyFlags = (this.mDirtyFlags or 0x4L)
+            })
+            return true
+        }
+        return false
+    }
+
+    private fun onChangeViewModelRecordImgUrl(ViewModelRecordImgUrl: MutableLiveData<String>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this, {
+                this.mDirtyFlags = (this.mDirtyFlags or 0x8L)
+            })
+            return true
+        }
+        return false
+    }
+
+    private fun onChangeViewModelRecordMemberShip(ViewModelRecordMemberShip: MutableLiveData<String>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this, {
+                this.mDirtyFlags = (this.mDirtyFlags or 0x10L)
+            })
+            return true
+        }
+        return false
+    }
+
+    private fun onChangeViewModelRecordName(ViewModelRecordName: MutableLiveData<String>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this, {
+                this.mDirtyFlags = (this.mDirtyFlags or 0x20L)
+            })
+            return true
+        }
+        return false
+    }
+
+    override fun setPage(Page: AddInfoFragment?) {
+        this.mPage = Page
+        synchronized(this, {
+            this.mDirtyFlags = (this.mDirtyFlags or 0x40L)
+        })
+        // 18 is the page variable id; setVariable relies on the same number.
+        this.notifyPropertyChanged(18)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (18 == variableId) {
+            this.setPage(variable as AddInfoFragment?)
+        } else {
+            // Only ids 18 (page) and 22 (viewModel) are accepted; anything else returns false so
+            // the caller can report an unknown variable.
+            if (22 != variableId) {
+                return false
+            }
+            this.setViewModel(variable as AddInfoViewModel?)
+        }
+        return true
+    }
+
+    override fun setViewModel(ViewModel: AddInfoViewModel?) {
+        this.mViewModel = ViewModel
+        synchronized(this, {
+            this.mDirtyFlags = (this.mDirtyFlags or 0x80L)
+        })
+        this.notifyPropertyChanged(22)
+        super.requestRebind()
+    }
+
+    override fun executeBindings() {
+        var dirtyFlags: Long = 0
+        // Flags are copied and cleared under the lock so changes arriving during the pass mark a
+        // new rebind rather than being lost.
+        synchronized(this, {
+            dirtyFlags = this.mDirtyFlags
+            this.mDirtyFlags = 0L
+        })
+        var ViewModelRecordTimeGetValue: String? = null
+        var ViewModelRecordGenderGetValue: String? = null
+        var PageGetValue: AddInfoFragment? = this.mPage
+        var buttonColor: Int = 0
+        var buttonBackgroundColor: Int = 0
+        var ViewModelRecordNameGetValue: String? = null
+        var ViewModelRecordImgUrlGetValue: String? = null
+        var ViewModelRecordMemberShipGetValue: String? = null
+        var ViewModelIsCanSubmitGetValue: Boolean = false
+        var ViewModel: AddInfoViewModel? = this.mViewModel
+        var Page_Page_clickSubmit: Function0<Unit>? = null
+        var Page_clickPicture: Function0<Unit>? = null
+        var Page_clickGender: Function0<Unit>? = null
+        var Page_clickBack: Function0<Unit>? = null
+        var Page_clickDate: Function0<Unit>? = null
+        // 0x140 means page or full rebind; click handlers are rebuilt only then, and stay null
+        // when page is null, which clears the clicks.
+        if (dirtyFlags and 0x140.toLong() != 0L) {
+            if (PageGetValue != null) {
+                // Handler objects are created once and reused; setValue only swaps the fragment
+                // they point at.
+                if (this.mPageOnClickSubmitKotlinJvmFunctionsFunction0 == null) {
+                    this.mPageOnClickSubmitKotlinJvmFunctionsFunction0 = Function0Impl()
+                }
+                Page_Page_clickSubmit = this.mPageOnClickSubmitKotlinJvmFunctionsFunction0!!.setValue(PageGetValue)
+                if (this.mPageOnClickPictureSelectKotlinJvmFunctionsFunction0 == null) {
+                    this.mPageOnClickPictureSelectKotlinJvmFunctionsFunction0 = Function0Impl1()
+                }
+                Page_clickPicture = this.mPageOnClickPictureSelectKotlinJvmFunctionsFunction0!!.setValue(PageGetValue)
+                if (this.mPageOnClickChooseGenderKotlinJvmFunctionsFunction0 == null) {
+                    this.mPageOnClickChooseGenderKotlinJvmFunctionsFunction0 = Function0Impl2()
+                }
+                Page_clickGender = this.mPageOnClickChooseGenderKotlinJvmFunctionsFunction0!!.setValue(PageGetValue)
+                if (this.mPageOnClickBackKotlinJvmFunctionsFunction0 == null) {
+                    this.mPageOnClickBackKotlinJvmFunctionsFunction0 = Function0Impl3()
+                }
+                Page_clickBack = this.mPageOnClickBackKotlinJvmFunctionsFunction0!!.setValue(PageGetValue)
+                if (this.mPageOnClickChooseDateKotlinJvmFunctionsFunction0 == null) {
+                    this.mPageOnClickChooseDateKotlinJvmFunctionsFunction0 = Function0Impl4()
+                }
+                Page_clickDate = this.mPageOnClickChooseDateKotlinJvmFunctionsFunction0!!.setValue(PageGetValue)
+            }
+        }
+        // 0x1bf covers every LiveData bit plus viewModel and full rebind, so any of those reads
+        // the view model again.
+        if (dirtyFlags and 0x1bf.toLong() != 0L) {
+            if (dirtyFlags and 0x181.toLong() != 0L) {
+                var ViewModelRecordTime: MutableLiveData<String>? = null
+                if (ViewModel != null) {
+                    ViewModelRecordTime = ViewModel.recordTime
+                }
+                // Registration happens even with a null LiveData so that the old observer is
+                // detached when the view model changes.
+                this.updateLiveDataRegistration(0, ViewModelRecordTime)
+                if (ViewModelRecordTime != null) {
+                    ViewModelRecordTimeGetValue = ViewModelRecordTime.value
+                }
+            }
+            if (dirtyFlags and 0x182.toLong() != 0L) {
+                var ViewModelIsCanSubmit: MutableLiveData<Boolean>? = null
+                if (ViewModel != null) {
+                    ViewModelIsCanSubmit = ViewModel.isCanSubmit
+                }
+                this.updateLiveDataRegistration(1, ViewModelIsCanSubmit)
+                // safeUnbox turns a null value into false, so a missing flag shows the disabled
+                // button colors.
+                ViewModelIsCanSubmitGetValue = ViewDataBinding.safeUnbox(if (ViewModelIsCanSubmit != null) ViewModelIsCanSubmit.value else null)
+                if (dirtyFlags and 0x182.toLong() != 0L) {
+                    if (ViewModelIsCanSubmitGetValue) {
+                        // These extra bits are only set on the local copy and no later branch
+                        // tests them, so they have no effect here.
+                        dirtyFlags = dirtyFlags or 0x400.toLong()
+                        dirtyFlags = dirtyFlags or 4096.toLong()
+                    } else {
+                        dirtyFlags = dirtyFlags or 0x200.toLong()
+                        dirtyFlags = dirtyFlags or 2048.toLong()
+                    }
+                }
+                // Enabled uses white text on black; disabled uses grey text on the eaeaea color.
+                buttonColor = Color.parseColor(if (ViewModelIsCanSubmitGetValue) "#FFFFFF" else "#999999")
+                buttonBackgroundColor = ViewDataBinding.getColorFromResource(this.mboundView9, if (ViewModelIsCanSubmitGetValue) R.color.black else R.color.eaeaea)
+            }
+            if (dirtyFlags and 0x184.toLong() != 0L) {
+                var ViewModelRecordGender: MutableLiveData<String>? = null
+                if (ViewModel != null) {
+                    ViewModelRecordGender = ViewModel.recordGender
+                }
+                this.updateLiveDataRegistration(2, ViewModelRecordGender)
+                if (ViewModelRecordGender != null) {
+                    ViewModelRecordGenderGetValue = ViewModelRecordGender.value
+                }
+            }
+            if (dirtyFlags and 0x188.toLong() != 0L) {
+                var ViewModelRecordImgUrl: MutableLiveData<String>? = null
+                if (ViewModel != null) {
+                    ViewModelRecordImgUrl = ViewModel.recordImgUrl
+                }
+                this.updateLiveDataRegistration(3, ViewModelRecordImgUrl)
+                if (ViewModelRecordImgUrl != null) {
+                    ViewModelRecordImgUrlGetValue = ViewModelRecordImgUrl.value
+                }
+            }
+            if (dirtyFlags and 0x190.toLong() != 0L) {
+                var ViewModelRecordMemberShip: MutableLiveData<String>? = null
+                if (ViewModel != null) {
+                    ViewModelRecordMemberShip = ViewModel.recordMemberShip
+                }
+                this.updateLiveDataRegistration(4, ViewModelRecordMemberShip)
+                if (ViewModelRecordMemberShip != null) {
+                    ViewModelRecordMemberShipGetValue = ViewModelRecordMemberShip.value
+                }
+            }
+            if (dirtyFlags and 0x1a0.toLong() != 0L) {
+                var ViewModelRecordName: MutableLiveData<String>? = null
+                if (ViewModel != null) {
+                    ViewModelRecordName = ViewModel.recordName
+                }
+                this.updateLiveDataRegistration(5, ViewModelRecordName)
+                if (ViewModelRecordName != null) {
+                    ViewModelRecordNameGetValue = ViewModelRecordName.value
+                }
+            }
+        }
+        if (dirtyFlags and 0x190.toLong() != 0L) {
+            TextViewBindingAdapter.setText(this.etMemeberShip, ViewModelRecordMemberShipGetValue)
+        }
+        if (dirtyFlags and 0x1a0.toLong() != 0L) {
+            TextViewBindingAdapter.setText(this.etName, ViewModelRecordNameGetValue)
+        }
+        if (dirtyFlags and 0x140.toLong() != 0L) {
+            ClickBinder.bindClick(this.mboundView3, Page_clickDate)
+            ClickBinder.bindClick(this.mboundView5, Page_clickGender)
+            ClickBinder.bindClick(this.mboundView8, Page_clickBack)
+            ClickBinder.bindClick(this.mboundView9, Page_Page_clickSubmit)
+            ClickBinder.bindClick(this.picture, Page_clickPicture)
+        }
+        if (dirtyFlags and 0x181.toLong() != 0L) {
+            TextViewBindingAdapter.setText(this.mboundView4, ViewModelRecordTimeGetValue)
+        }
+        if (dirtyFlags and 0x184.toLong() != 0L) {
+            TextViewBindingAdapter.setText(this.mboundView6, ViewModelRecordGenderGetValue)
+        }
+        if (dirtyFlags and 0x182.toLong() != 0L) {
+            // The background tint is only applied on API 21 and above; older devices keep the
+            // default background.
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
+                this.mboundView9.setBackgroundTintList(Converters.convertColorToColorStateList(buttonBackgroundColor))
+            }
+            this.mboundView9.setTextColor(buttonColor)
+        }
+        // The corner radius is fixed, so it is set only on a full rebind.
+        if (dirtyFlags and 0x100.toLong() != 0L) {
+            ViewEffects.setRadius(this.picture, 100f)
+        }
+        if (dirtyFlags and 0x188.toLong() != 0L) {
+            // The resource id is used as the placeholder drawable while the image URL loads, or
+            // when it is null.
+            ClickBinder.loadImage(this.picture, ViewModelRecordImgUrlGetValue, AppCompatResources.getDrawable(this.picture.context, 2131231118))
+        }
+    }
+
+    companion object {
+        private val includes: ViewDataBinding.IncludedLayouts? = null
+        private val viewsWithIds: SparseIntArray? = null
+    }
+
+    private var mPageOnClickBackKotlinJvmFunctionsFunction0: Function0Impl3? = null
+
+    private var mPageOnClickChooseDateKotlinJvmFunctionsFunction0: Function0Impl4? = null
+
+    private var mPageOnClickChooseGenderKotlinJvmFunctionsFunction0: Function0Impl2? = null
+
+    private var mPageOnClickPictureSelectKotlinJvmFunctionsFunction0: Function0Impl1? = null
+
+    private var mPageOnClickSubmitKotlinJvmFunctionsFunction0: Function0Impl? = null
+
+    private var mDirtyFlags: Long = -1
+
+    private val mboundView0: FrameLayout
+
+    private val mboundView3: LinearLayout
+
+    private val mboundView4: TextView
+
+    private val mboundView5: LinearLayout
+
+    private val mboundView6: TextView
+
+    private val mboundView8: TextView
+
+    private val mboundView9: TextView
+
+    open class Function0Impl1 : kotlin.jvm.functions.Function0<kotlin.Unit> {
+        private var value: AddInfoFragment? = null
+        override fun invoke() {
+            // The handler is bound only when setValue received a non-null fragment, so the
+            // non-null assertion relies on that.
+            val value = this.value!!
+            // From API 30 the request asks for all-files access instead of read-only storage
+            // access.
+            val permission = if (Build.VERSION.SDK_INT >= 30) {
+                "android.permission.MANAGE_EXTERNAL_STORAGE"
+            } else {
+                "android.permission.READ_EXTERNAL_STORAGE"
+            }
+            val success = PickImageLambda(value)
+            val permissionList = listOf(permission)
+            // 未授权时先展示权限说明弹窗
+            if (!PermissionChecker.isGranted(value.requireContext(), permissionList)) {
+                AccountManager.onRequestPermission(AccountManager.INSTANCE)
+                val dialog = DialogBuilder.buildDialog(PermissionRationale(value, "上传照片需要申请存储权限，访问您的手机图片并保存至app中，拒绝后将无法使用上传功能"))
+                PermissionRequests.rationaleDialog = dialog
+                dialog.show(value)
+            }
+            val request = PermissionRequest(value.activity)
+            val requestPermissions = request.permissions
+            // The permission is added only if missing, so repeat taps do not add duplicates to the
+            // request list.
+            if (!PermissionUtils.containsPermission(permission, requestPermissions)) {
+                requestPermissions.add(permission)
+            }
+            request.request(PermissionRequestCallback(null, value, success, null))
+        }
+
+        fun setValue(value: AddInfoFragment?): Function0Impl1? {
+            this.value = value
+            // Returning null for a null fragment lets executeBindings pass null to bindClick and
+            // clear the listener.
+            return (if (value == null)
+                null
+            else
+                this)
+        }
+    }
+
+    open class Function0Impl3 : kotlin.jvm.functions.Function0<kotlin.Unit> {
+        private var value: AddInfoFragment? = null
+        override fun invoke() {
+            this.value!!.onBackPressed()
+        }
+
+        fun setValue(value: AddInfoFragment?): Function0Impl3? {
+            this.value = value
+            return (if (value == null) null else this)
+        }
+    }
+
+    open class Function0Impl : kotlin.jvm.functions.Function0<kotlin.Unit> {
+        private var value: AddInfoFragment? = null
+        override fun invoke() {
+            // Submission is gated on isCanSubmit; the non-null assertion throws if that LiveData
+            // still holds null.
+            if (this.value!!.getViewModel().isCanSubmit.value!!) {
+                val job = BaseViewModel.launch(this.value!!.getViewModel(), SaveBabyInfoCoroutine(this.value!!, null))
+                // The success and error handlers are attached to the same job after launch.
+                CoroutineJob.onSuccess(job, OnSaveCompleteCoroutine(this.value!!, null))
+                CoroutineJob.onError(job, ErrorLogHandler(null))
+            }
+        }
+
+        fun setValue(value: AddInfoFragment?): Function0Impl? {
+            this.value = value
+            return (if (value == null) null else this)
+        }
+    }
+
+    open class Function0Impl4 : kotlin.jvm.functions.Function0<kotlin.Unit> {
+        private var value: AddInfoFragment? = null
+        override fun invoke() {
+            // The date picker starts at the current recordTime with day accuracy and only allows
+            // dates in the past.
+            DateUtils.showTimePicker(this.value!!.requireContext(), TimeAccuracy.DAY, Direction.BEFORE, this.value!!.getViewModel().recordTime.value, "出生日期", BirthDateSelectedListener(this.value!!))
+        }
+
+        fun setValue(value: AddInfoFragment?): Function0Impl4? {
+            this.value = value
+            return (if (value == null) null else this)
+        }
+    }
+
+    open class Function0Impl2 : kotlin.jvm.functions.Function0<kotlin.Unit> {
+        private var value: AddInfoFragment? = null
+        override fun invoke() {
+            // The current recordGender is passed as the preselected entry from Gender.LISTS.
+            showListDialog<kotlin.String?>(this.value!!.getViewModel().recordGender.value, "性别", Gender.LISTS, 3, this.value!!.requireActivity(), EmptyCallback.INSTANCE, GenderSelectedListener(this.value!!))
+        }
+
+        fun setValue(value: AddInfoFragment?): Function0Impl2? {
+            this.value = value
+            return (if (value == null) null else this)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.oblalio.dazhengj.module.health.list
+
+/**
+ * Callback that does nothing.
+ */
+object NoOpUnitAction : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,21 @@
+package com.oblalio.dazhengj.module.home_page.vaccinate.add.place.city
+
+import android.view.View
+import com.oblalio.dazhengj.data.bean.Region
+import listener.ActivityPermissionListener
+
+class CityClickListener(
+    val fragment: ChooseCityFragment
+) : ActivityPermissionListener {
+    override fun onItemClick(itemView: View, view: View, item: Any) {
+        val it = item as Region
+
+        // Matching by name clears every other city and marks only the clicked one.
+        fragment.viewModel.cities.forEach { region ->
+            region.isSelected.value = region.name == it.name
+        }
+
+        // Only the city is stored; the province is reachable through its pid text.
+        fragment.viewModel.selectedCity = it
+    }
+}

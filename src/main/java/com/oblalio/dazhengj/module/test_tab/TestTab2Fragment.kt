@@ -1,0 +1,51 @@
+package com.oblalio.dazhengj.module.test_tab
+
+import android.os.Bundle
+import android.view.View
+import com.oblalio.dazhengj.databinding.FragmentTestTab2Binding
+import com.oblalio.dazhengj.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * Two-page tab screen. Its adapter reads tabTitles for both the page count and the labels.
+ */
+class TestTab2Fragment : MYBaseFragment<FragmentTestTab2Binding, TestTab2ViewModel>(){
+
+    private val pageViewModel by viewModel<TestTab2ViewModel>()
+
+    /**
+     * The size of this list sets the page count, and the adapter indexes it by position.
+     */
+    val tabTitles = listOf(
+        "Tab栏一号",
+        "Tab栏二号"
+    )
+
+    override fun getViewModel(): TestTab2ViewModel {
+        return pageViewModel
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        binding.setPage(this)
+        binding.setViewModel(pageViewModel)
+        binding.setLifecycleOwner(viewLifecycleOwner)
+
+        topBar?.l("")
+
+        // The limit equals the tab count, so every page stays alive once created.
+        binding.viewPager.offscreenPageLimit = tabTitles.size
+
+        binding.viewPager.adapter =
+            TestTab2PagerAdapter(
+                this,
+                childFragmentManager,
+            )
+        // Labels come from the adapter's getPageTitle, so the adapter must be set first.
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
+    }
+
+    override fun isLazyLoad(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,48 @@
+package com.oblalio.dazhengj.util
+
+import androidx.fragment.app.FragmentActivity
+import k.f_2
+import n3.b0_2
+import n3.d0_2
+
+/**
+ * Forwards the permission results to the two callbacks, after closing the shared explanation
+ * dialog.
+ */
+internal class ActivityPermissionHandler(
+    private val activity: FragmentActivity,
+    private val onDenied: ActivityLocationFailCallback,
+    private val onGranted: ActivityLocationSuccessCallback
+) : n3.h_2 {
+
+    private val deniedMessage = "拒绝权限后，如需使用需要再次申请"
+
+    override fun a(deniedList: ArrayList<String>, doNotAskAgain: Boolean) {
+        // 关闭权限说明弹窗
+        PermissionRequester.currentDialog?.dismiss()
+        PermissionRequester.currentDialog = null
+        // On a permanent denial onDenied is not called; the user is sent to a settings screen
+        // instead, with request code 1025.
+        if (doNotAskAgain) {
+            f_2.c(activity,"被永久拒绝授权，请手动授予权限")
+            val intent = b0_2.i(activity, deniedList)
+            d0_2.startActivityForResult(activity, intent, 1025)
+        } else {
+            onDenied()
+            f_2.c(activity,deniedMessage)
+        }
+    }
+
+    override fun b(grantedList: ArrayList<String>, isAll: Boolean) {
+        // 关闭权限说明弹窗
+        PermissionRequester.currentDialog?.dismiss()
+        PermissionRequester.currentDialog = null
+        // A partial grant counts as denial.
+        if (isAll) {
+            onGranted()
+        } else {
+            onDenied()
+            f_2.c(activity,deniedMessage)
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.oblalio.dazhengj.util
+
+import androidx.fragment.app.Fragment
+import k.f_2
+import n3.e0
+
+/**
+ * The fragment version of ActivityPermissionHandler; it reports through the fragment instead of
+ * the activity.
+ */
+internal class FragmentPermissionHandler(
+    private val fragment: Fragment,
+    private val onDenied: FragmentLocationFailCallback,
+    private val onGranted: FragmentLocationSuccessCallback
+) : n3.h_2 {
+
+    private val deniedMessage = "拒绝权限后，如需使用需要再次申请"
+
+    override fun a(deniedList: ArrayList<String>, doNotAskAgain: Boolean) {
+        // 关闭权限说明弹窗
+        PermissionRequester.currentDialog?.dismiss()
+        PermissionRequester.currentDialog = null
+        // On a permanent denial only e0.c runs with the denied list, and onDenied is never called.
+        if (doNotAskAgain) {
+            f_2.d(fragment,"被永久拒绝授权，请手动授予权限")
+            e0.c(fragment, deniedList)
+        } else {
+            onDenied()
+            f_2.d(fragment,deniedMessage)
+        }
+    }
+
+    override fun b(grantedList: ArrayList<String>, isAll: Boolean) {
+        // 关闭权限说明弹窗
+        PermissionRequester.currentDialog?.dismiss()
+        PermissionRequester.currentDialog = null
+        // Unless every permission was granted, onDenied is called.
+        if (isAll) {
+            onGranted()
+        } else {
+            onDenied()
+            f_2.d(fragment,deniedMessage)
+        }
+    }
+}

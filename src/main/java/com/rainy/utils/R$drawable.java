@@ -1,0 +1,209 @@
+package com.rainy.utils;
+
+/**
+ * Generated Android resource ID table for drawables visible to this library's package. Each value
+ * packs the package in the top byte (0x7f for the app), the resource type in the next byte (0x08
+ * here, shared by every drawable entry) and the entry index in the low 16 bits. Values are
+ * assigned at build time, so they must not be hard-coded elsewhere, persisted, or compared across
+ * builds; always reference the field by name.
+ */
+public final class R$drawable {
+    /**
+     * Fields are constants, so the compiler inlines them into callers. If a value changes, every
+     * class that reads it must be recompiled or it keeps the old number and resolves the wrong
+     * drawable.
+     */
+    public static final int abc_ab_share_pack_mtrl_alpha = 0x7f08009c;
+    public static final int abc_action_bar_item_background_material = 0x7f08009d;
+    public static final int abc_btn_borderless_material = 0x7f08009e;
+    public static final int abc_btn_check_material = 0x7f08009f;
+    public static final int abc_btn_check_material_anim = 0x7f0800a0;
+    /**
+     * Suffixes like _000 and _015 are separate resources that happen to share a prefix; each has
+     * its own ID and they are not an indexed range to step through arithmetically.
+     */
+    public static final int abc_btn_check_to_on_mtrl_000 = 0x7f0800a1;
+    public static final int abc_btn_check_to_on_mtrl_015 = 0x7f0800a2;
+    public static final int abc_btn_colored_material = 0x7f0800a3;
+    public static final int abc_btn_default_mtrl_shape = 0x7f0800a4;
+    public static final int abc_btn_radio_material = 0x7f0800a5;
+    public static final int abc_btn_radio_material_anim = 0x7f0800a6;
+    public static final int abc_btn_radio_to_on_mtrl_000 = 0x7f0800a7;
+    public static final int abc_btn_radio_to_on_mtrl_015 = 0x7f0800a8;
+    public static final int abc_btn_switch_to_on_mtrl_00001 = 0x7f0800a9;
+    public static final int abc_btn_switch_to_on_mtrl_00012 = 0x7f0800aa;
+    public static final int abc_cab_background_internal_bg = 0x7f0800ab;
+    public static final int abc_cab_background_top_material = 0x7f0800ac;
+    public static final int abc_cab_background_top_mtrl_alpha = 0x7f0800ad;
+    public static final int abc_control_background_material = 0x7f0800ae;
+    public static final int abc_dialog_material_background = 0x7f0800af;
+    public static final int abc_edit_text_material = 0x7f0800b0;
+    public static final int abc_ic_ab_back_material = 0x7f0800b1;
+    public static final int abc_ic_arrow_drop_right_black_24dp = 0x7f0800b2;
+    public static final int abc_ic_clear_material = 0x7f0800b3;
+    public static final int abc_ic_commit_search_api_mtrl_alpha = 0x7f0800b4;
+    public static final int abc_ic_go_search_api_material = 0x7f0800b5;
+    public static final int abc_ic_menu_copy_mtrl_am_alpha = 0x7f0800b6;
+    public static final int abc_ic_menu_cut_mtrl_alpha = 0x7f0800b7;
+    public static final int abc_ic_menu_overflow_material = 0x7f0800b8;
+    public static final int abc_ic_menu_paste_mtrl_am_alpha = 0x7f0800b9;
+    public static final int abc_ic_menu_selectall_mtrl_alpha = 0x7f0800ba;
+    public static final int abc_ic_menu_share_mtrl_alpha = 0x7f0800bb;
+    public static final int abc_ic_search_api_material = 0x7f0800bc;
+    public static final int abc_ic_voice_search_api_material = 0x7f0800bd;
+    public static final int abc_item_background_holo_dark = 0x7f0800be;
+    public static final int abc_item_background_holo_light = 0x7f0800bf;
+    public static final int abc_list_divider_material = 0x7f0800c0;
+    public static final int abc_list_divider_mtrl_alpha = 0x7f0800c1;
+    public static final int abc_list_focused_holo = 0x7f0800c2;
+    public static final int abc_list_longpressed_holo = 0x7f0800c3;
+    public static final int abc_list_pressed_holo_dark = 0x7f0800c4;
+    public static final int abc_list_pressed_holo_light = 0x7f0800c5;
+    public static final int abc_list_selector_background_transition_holo_dark = 0x7f0800c6;
+    public static final int abc_list_selector_background_transition_holo_light = 0x7f0800c7;
+    public static final int abc_list_selector_disabled_holo_dark = 0x7f0800c8;
+    public static final int abc_list_selector_disabled_holo_light = 0x7f0800c9;
+    public static final int abc_list_selector_holo_dark = 0x7f0800ca;
+    public static final int abc_list_selector_holo_light = 0x7f0800cb;
+    public static final int abc_menu_hardkey_panel_mtrl_mult = 0x7f0800cc;
+    public static final int abc_popup_background_mtrl_mult = 0x7f0800cd;
+    public static final int abc_ratingbar_indicator_material = 0x7f0800ce;
+    public static final int abc_ratingbar_material = 0x7f0800cf;
+    public static final int abc_ratingbar_small_material = 0x7f0800d0;
+    public static final int abc_scrubber_control_off_mtrl_alpha = 0x7f0800d1;
+    public static final int abc_scrubber_control_to_pressed_mtrl_000 = 0x7f0800d2;
+    public static final int abc_scrubber_control_to_pressed_mtrl_005 = 0x7f0800d3;
+    public static final int abc_scrubber_primary_mtrl_alpha = 0x7f0800d4;
+    public static final int abc_scrubber_track_mtrl_alpha = 0x7f0800d5;
+    public static final int abc_seekbar_thumb_material = 0x7f0800d6;
+    public static final int abc_seekbar_tick_mark_material = 0x7f0800d7;
+    public static final int abc_seekbar_track_material = 0x7f0800d8;
+    public static final int abc_spinner_mtrl_am_alpha = 0x7f0800d9;
+    public static final int abc_spinner_textfield_background_material = 0x7f0800da;
+    public static final int abc_star_black_48dp = 0x7f0800db;
+    public static final int abc_star_half_black_48dp = 0x7f0800dc;
+    public static final int abc_switch_thumb_material = 0x7f0800dd;
+    public static final int abc_switch_track_mtrl_alpha = 0x7f0800de;
+    public static final int abc_tab_indicator_material = 0x7f0800df;
+    public static final int abc_tab_indicator_mtrl_alpha = 0x7f0800e0;
+    public static final int abc_text_cursor_material = 0x7f0800e1;
+    public static final int abc_text_select_handle_left_mtrl = 0x7f0800e2;
+    public static final int abc_text_select_handle_middle_mtrl = 0x7f0800e3;
+    public static final int abc_text_select_handle_right_mtrl = 0x7f0800e4;
+    public static final int abc_textfield_activated_mtrl_alpha = 0x7f0800e5;
+    public static final int abc_textfield_default_mtrl_alpha = 0x7f0800e6;
+    public static final int abc_textfield_search_activated_mtrl_alpha = 0x7f0800e7;
+    public static final int abc_textfield_search_default_mtrl_alpha = 0x7f0800e8;
+    public static final int abc_textfield_search_material = 0x7f0800e9;
+    /**
+     * The IDs jump here from 0x7f0800ea to 0x7f080159. Gaps mean other drawables in the same type
+     * space are not listed in this class, so consecutive names do not imply consecutive IDs and no
+     * loop should walk from one field to the next.
+     */
+    public static final int abc_vector_test = 0x7f0800ea;
+    /**
+     * avd_ names refer to animated vector drawables; loading one through a plain drawable API
+     * still works by ID, but animating it requires the caller to start the animation.
+     */
+    public static final int avd_hide_password = 0x7f080159;
+    public static final int avd_show_password = 0x7f08015a;
+    /**
+     * Checked, unchecked and the two transition animations are four independent IDs; a
+     * state-driven control needs all four to remain present or the lookup for the missing one
+     * fails at runtime with a not-found error rather than at compile time.
+     */
+    public static final int btn_checkbox_checked_mtrl = 0x7f080172;
+    public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 0x7f080173;
+    public static final int btn_checkbox_unchecked_mtrl = 0x7f080174;
+    public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 0x7f080175;
+    public static final int btn_radio_off_mtrl = 0x7f080177;
+    public static final int btn_radio_off_to_on_mtrl_animation = 0x7f080178;
+    public static final int btn_radio_on_mtrl = 0x7f080179;
+    public static final int btn_radio_on_to_off_mtrl_animation = 0x7f08017a;
+    public static final int design_fab_background = 0x7f08017f;
+    public static final int design_ic_visibility = 0x7f080180;
+    public static final int design_ic_visibility_off = 0x7f080181;
+    public static final int design_password_eye = 0x7f080182;
+    public static final int design_snackbar_background = 0x7f080183;
+    public static final int ic_clock_black_24dp = 0x7f080192;
+    public static final int ic_keyboard_black_24dp = 0x7f080198;
+    public static final int ic_m3_chip_check = 0x7f08019e;
+    public static final int ic_m3_chip_checked_circle = 0x7f08019f;
+    public static final int ic_m3_chip_close = 0x7f0801a0;
+    public static final int ic_mtrl_checked_circle = 0x7f0801a2;
+    public static final int ic_mtrl_chip_checked_black = 0x7f0801a3;
+    public static final int ic_mtrl_chip_checked_circle = 0x7f0801a4;
+    public static final int ic_mtrl_chip_close_circle = 0x7f0801a5;
+    /**
+     * m3_ and mtrl_ entries come from a Material component library merged into this build.
+     * Removing that dependency removes these fields, and any code naming them stops compiling.
+     */
+    public static final int m3_appbar_background = 0x7f080288;
+    public static final int m3_popupmenu_background_overlay = 0x7f080289;
+    public static final int m3_radiobutton_ripple = 0x7f08028a;
+    public static final int m3_selection_control_ripple = 0x7f08028b;
+    public static final int m3_tabs_background = 0x7f08028c;
+    public static final int m3_tabs_line_indicator = 0x7f08028d;
+    public static final int m3_tabs_rounded_line_indicator = 0x7f08028e;
+    public static final int m3_tabs_transparent_background = 0x7f08028f;
+    public static final int material_cursor_drawable = 0x7f080290;
+    public static final int material_ic_calendar_black_24dp = 0x7f080291;
+    public static final int material_ic_clear_black_24dp = 0x7f080292;
+    public static final int material_ic_edit_black_24dp = 0x7f080293;
+    public static final int material_ic_keyboard_arrow_left_black_24dp = 0x7f080294;
+    public static final int material_ic_keyboard_arrow_next_black_24dp = 0x7f080295;
+    public static final int material_ic_keyboard_arrow_previous_black_24dp = 0x7f080296;
+    public static final int material_ic_keyboard_arrow_right_black_24dp = 0x7f080297;
+    public static final int material_ic_menu_arrow_down_black_24dp = 0x7f080298;
+    public static final int material_ic_menu_arrow_up_black_24dp = 0x7f080299;
+    public static final int mtrl_dialog_background = 0x7f080338;
+    public static final int mtrl_dropdown_arrow = 0x7f080339;
+    public static final int mtrl_ic_arrow_drop_down = 0x7f08033a;
+    public static final int mtrl_ic_arrow_drop_up = 0x7f08033b;
+    public static final int mtrl_ic_cancel = 0x7f08033c;
+    public static final int mtrl_ic_error = 0x7f08033d;
+    public static final int mtrl_navigation_bar_item_background = 0x7f08033e;
+    public static final int mtrl_popupmenu_background = 0x7f08033f;
+    public static final int mtrl_popupmenu_background_overlay = 0x7f080340;
+    public static final int mtrl_tabs_default_indicator = 0x7f080341;
+    /**
+     * Referenced by name as an empty icon placeholder; it still has a real ID and is resolvable
+     * like any other entry.
+     */
+    public static final int navigation_empty_icon = 0x7f080342;
+    public static final int notification_action_background = 0x7f080343;
+    public static final int notification_bg = 0x7f080344;
+    public static final int notification_bg_low = 0x7f080345;
+    public static final int notification_bg_low_normal = 0x7f080346;
+    public static final int notification_bg_low_pressed = 0x7f080347;
+    public static final int notification_bg_normal = 0x7f080348;
+    public static final int notification_bg_normal_pressed = 0x7f080349;
+    public static final int notification_icon_background = 0x7f08034a;
+    public static final int notification_template_icon_bg = 0x7f08034b;
+    public static final int notification_template_icon_low_bg = 0x7f08034c;
+    public static final int notification_tile_bg = 0x7f08034d;
+    public static final int notify_panel_notification_icon_bg = 0x7f08034e;
+    /**
+     * permissionx_ entries come from a merged permission-request library and follow the same
+     * build-time numbering as the rest, so their values can shift whenever resources are added or
+     * removed in any merged module.
+     */
+    public static final int permissionx_default_dialog_bg = 0x7f080351;
+    public static final int permissionx_ic_alert = 0x7f080352;
+    public static final int permissionx_ic_install = 0x7f080353;
+    public static final int permissionx_ic_notification = 0x7f080354;
+    public static final int permissionx_ic_setting = 0x7f080355;
+    /**
+     * test_ entries are ordinary drawables in this table and get IDs like any other; the name
+     * alone does not exclude them from the packaged resources.
+     */
+    public static final int test_custom_background = 0x7f0803ce;
+    public static final int test_level_drawable = 0x7f0803cf;
+    public static final int tooltip_frame_dark = 0x7f0803d0;
+    /**
+     * Last entry in this table. The ordering is alphabetical by field name, which matches
+     * ascending ID order here, but that correspondence is a property of the current build output
+     * and should not be relied on.
+     */
+    public static final int tooltip_frame_light = 0x7f0803d1;
+}
