@@ -13,15 +13,23 @@ for aar in "$T"/aar-files/*.aar; do
   dir="$T/aar/$name"
   if [ ! -d "$dir" ]; then
     unzip -qo "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$T/classes" -x 'META-INF/MANIFEST.MF'
+    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$T/classes" -x 'META-INF/MANIFEST.MF' >/dev/null 2>&1 || true
     # aapt 1 rejects <id name="x"/>; write it as an item.
-    find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' {} + 2>/dev/null || true
+    # and a framework attribute may not be given a format again.
+    find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
+      -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' {} + 2>/dev/null || true
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
+# aapt 1 wants every @id/x that a layout names declared somewhere; declare them all once.
+mkdir -p "$T/aar/_ids/res/values"
+grep -rhoE '@id/[A-Za-z0-9_]+' src/main/res "$T"/aar/*/res 2>/dev/null | sed 's#@id/##' | sort -u \
+  | awk 'BEGIN{print "<resources>"} {print "<item type=\"id\" name=\"" $0 "\"/>"} END{print "</resources>"}' \
+  > "$T/aar/_ids/res/values/ids.xml"
+res_args+=(-S "$T/aar/_ids/res")
 # R of the maker's base library, whose views the app looks up.
 packages+=(com.welsalia.base)
 extra=$(IFS=:; echo "${packages[*]}")
