@@ -1,0 +1,142 @@
+package com.oblalio.dazhengj.module.base
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.activity.addCallback
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import com.anythink.nativead.api.ATNativeAdView
+import com.welsalia.base.arch.ViewModelAction
+import com.welsalia.common.AccountManager
+import com.welsalia.common.topon.InterstitialAdLoader
+import com.welsalia.topon.TopOnGlobalCallBack
+import java.lang.reflect.ParameterizedType
+
+/**
+ * The app's page base: inflates the binding named by [VB], shows a top bar unless the page turns
+ * it off, reports loading for its view model, and sends the back key to [onBackPressed].
+ */
+abstract class MYBaseFragment<VB : ViewDataBinding, VM : MYBaseViewModel> : Fragment(), ViewModelAction {
+
+    abstract val viewModel: VM
+
+    lateinit var binding: VB
+
+    var topBar: Toolbar? = null
+
+    private var loadingDialog: Dialog? = null
+
+    private var loaded = false
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        @Suppress("UNCHECKED_CAST")
+        val bindingClass = (javaClass.genericSuperclassOf(MYBaseFragment::class.java)).actualTypeArguments[0] as Class<VB>
+        @Suppress("UNCHECKED_CAST")
+        binding = bindingClass.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+            .invoke(null, inflater, container, false) as VB
+        if (!isToolbarEnabled()) return binding.root
+        return LinearLayout(requireContext()).apply {
+            orientation = LinearLayout.VERTICAL
+            topBar = Toolbar(context).apply {
+                title = activity?.title
+                setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
+                setNavigationOnClickListener { onBackPressed() }
+            }
+            addView(topBar)
+            addView(binding.root, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.setViewModelAction(this)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { onBackPressed() }
+        initView(view, savedInstanceState)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!loaded && isLazyLoad() && isPageLoadEnabled()) {
+            loaded = true
+            onLazyLoad()
+        }
+    }
+
+    open fun initView(view: View, savedInstanceState: Bundle?) {
+    }
+
+    /**
+     * Loads the page's data when it is first shown.
+     */
+    open fun onLazyLoad() {
+    }
+
+    open fun isToolbarEnabled(): Boolean = true
+
+    /** Whether the page's data loads when the page is first shown. */
+    open fun isLazyLoad(): Boolean = true
+
+    /** Whether the page loads data by itself at all. */
+    open fun isPageLoadEnabled(): Boolean = true
+
+    /** Whether the page may keep its view between visits; pages showing one record turn it off. */
+    open fun isCacheEnabled(): Boolean = true
+
+    /**
+     * Leaves the page; pages that ask before leaving override this.
+     */
+    open fun onBackPressed() {
+        closePage()
+    }
+
+    fun closePage() {
+        activity?.finish()
+    }
+
+    override fun showLoading(text: String) {
+        hideLoading()
+        loadingDialog = AlertDialog.Builder(requireContext()).setMessage(text).show()
+    }
+
+    override fun hideLoading() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+    }
+
+    /**
+     * Shows the interstitial ad of the position, then runs the callback.
+     */
+    fun initAd(adPositionType: String, callback: () -> Unit) {
+        InterstitialAdLoader(requireActivity(), adPositionType).show(AdCallbackWrapper(callback))
+    }
+
+    /**
+     * Shows the rewarded ad of the position, then runs the action.
+     */
+    fun showRewardAd(adPosition: String, action: () -> Unit) {
+        val plugin = AccountManager.storeAdvertisingPlugin ?: return action()
+        plugin.showAd(requireActivity(), adPosition, TopOnGlobalCallBack.AdType.REWARD, AdCallbackWrapper(action))
+    }
+
+    /**
+     * Puts a native ad slot into the container.
+     */
+    fun setupAd(container: ViewGroup) {
+        container.removeAllViews()
+        container.addView(ATNativeAdView(container.context))
+    }
+}
+
+internal fun Class<*>.genericSuperclassOf(base: Class<*>): ParameterizedType {
+    var type = genericSuperclass
+    while (!(type is ParameterizedType && type.rawType == base)) {
+        type = ((type as? ParameterizedType)?.rawType as? Class<*> ?: type as Class<*>).genericSuperclass
+    }
+    return type
+}

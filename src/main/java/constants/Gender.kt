@@ -1,0 +1,5 @@
+package constants
+
+object Gender {
+    val LISTS = listOf("男", "女")
+}
