@@ -5,13 +5,13 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Constructed from a scoped dependency alone; any parameters given when injecting are not read.
+ * Takes one scoped dependency and the caller's Bundle (the page's arguments) as its parameter.
  */
 object ArticleDetailViewModelDefinition : (Scope, ParametersHolder) -> ArticleDetailViewModel {
     override operator fun invoke(
         scope: Scope,
         parameterHolder: ParametersHolder
     ): ArticleDetailViewModel = ArticleDetailViewModel(
-        scope.get()
+        scope.get(),        parameterHolder.get()
     )
 }

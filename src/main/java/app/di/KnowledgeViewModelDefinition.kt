@@ -5,13 +5,13 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Built from one dependency found in the scope by type; caller parameters are not consumed.
+ * Takes one scoped dependency and the caller's Bundle (the page's arguments) as its parameter.
  */
 object KnowledgeViewModelDefinition : (Scope, ParametersHolder) -> KnowledgeViewModel {
     override operator fun invoke(
         scope: Scope,
         parameterHolder: ParametersHolder
     ): KnowledgeViewModel = KnowledgeViewModel(
-        scope.get()
+        scope.get(),        parameterHolder.get()
     )
 }

@@ -5,13 +5,13 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Only the scope supplies the constructor argument; ParametersHolder contents go unused here.
+ * Takes one scoped dependency and the caller's Bundle (the page's arguments) as its parameter.
  */
 object NoteDetailViewModelDefinition : (Scope, ParametersHolder) -> NoteDetailViewModel {
     override operator fun invoke(
         scope: Scope,
         parameterHolder: ParametersHolder
     ): NoteDetailViewModel = NoteDetailViewModel(
-        scope.get()
+        scope.get(),        parameterHolder.get()
     )
 }

@@ -5,13 +5,13 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Constructor argument is resolved from the scope; parameters supplied at injection are not read.
+ * Takes one scoped dependency and the caller's Bundle (the page's arguments) as its parameter.
  */
 object RemindDetailViewModelDefinition : (Scope, ParametersHolder) -> RemindDetailViewModel {
     override operator fun invoke(
         scope: Scope,
         parameterHolder: ParametersHolder
     ): RemindDetailViewModel = RemindDetailViewModel(
-        scope.get()
+        scope.get(),        parameterHolder.get()
     )
 }

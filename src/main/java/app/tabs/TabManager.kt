@@ -29,6 +29,10 @@ abstract class TabManager(
     val initialIndex: Int = 0
     private val tabChangeListener = TabChangeListener(this)
 
+    init {
+        tabHost.setOnTabChangedListener(tabChangeListener)
+    }
+
     /**
      * 被选中索引
      */

@@ -28,7 +28,8 @@ import com.rainy.base.RainyConfig
 import com.rainy.base.RequestAction
 import com.rainy.log.Builder
 import com.rainy.log.mode.LogLevel
-import app.di.AppModules
+import app.di.networkModule
+import app.di.viewModelModule
 import httpimpl.DefaultHttpFactory
 import httpoptions.Timeout
 import logconfig.LogConfig
@@ -52,7 +53,7 @@ class MyApplication : AhzyApplication() {
 
         super.onInitHttp()
 
-        loadKoinModules(listOf(AppModules.viewModelModule, AppModules.networkModule))
+        loadKoinModules(listOf(viewModelModule, networkModule))
 
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
 

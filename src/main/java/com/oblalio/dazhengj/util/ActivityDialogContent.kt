@@ -16,9 +16,9 @@ internal class ActivityDialogContent(
 ) : (CommonDialog) -> Unit {
     override fun invoke(dialog: CommonDialog) {
         // Top gravity with 0.9f, the same layout as the fragment version.
-        dialog.k(Gravity.TOP)
-        dialog.l(0.9f)
-        dialog.o(
+        dialog.gravity = Gravity.TOP
+        dialog.widthRatio = 0.9f
+        dialog.setContentView(
             TextView(activity).apply {
                 this.layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,

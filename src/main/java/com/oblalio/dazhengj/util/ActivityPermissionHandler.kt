@@ -1,7 +1,7 @@
 package com.oblalio.dazhengj.util
 
 import androidx.fragment.app.FragmentActivity
-import k.f_2
+import toast.ToastUtils
 import n3.b0_2
 import n3.d0_2
 
@@ -24,12 +24,12 @@ internal class ActivityPermissionHandler(
         // On a permanent denial onDenied is not called; the user is sent to a settings screen
         // instead, with request code 1025.
         if (doNotAskAgain) {
-            f_2.c(activity,"被永久拒绝授权，请手动授予权限")
+            ToastUtils.showToast(activity,"被永久拒绝授权，请手动授予权限")
             val intent = b0_2.i(activity, deniedList)
             d0_2.startActivityForResult(activity, intent, 1025)
         } else {
             onDenied()
-            f_2.c(activity,deniedMessage)
+            ToastUtils.showToast(activity,deniedMessage)
         }
     }
 
@@ -42,7 +42,7 @@ internal class ActivityPermissionHandler(
             onGranted()
         } else {
             onDenied()
-            f_2.c(activity,deniedMessage)
+            ToastUtils.showToast(activity,deniedMessage)
         }
     }
 }

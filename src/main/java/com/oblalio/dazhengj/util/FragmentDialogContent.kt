@@ -17,10 +17,10 @@ internal class FragmentDialogContent(
     override fun invoke(dialog: CommonDialog) {
         // It is placed at the top, most likely so the system permission prompt below stays
         // visible.
-        dialog.k(Gravity.TOP)
-        // 0.9f is passed to the dialog's l setting.
-        dialog.l(0.9f)
-        dialog.o(
+        dialog.gravity = Gravity.TOP
+        // The dialog takes 90% of the screen width.
+        dialog.widthRatio = 0.9f
+        dialog.setContentView(
             TextView(fragment.requireContext()).apply {
                 this.layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,

@@ -1,7 +1,7 @@
 package com.oblalio.dazhengj.util
 
 import androidx.fragment.app.Fragment
-import k.f_2
+import toast.ToastUtils
 import n3.e0
 
 /**
@@ -22,11 +22,11 @@ internal class FragmentPermissionHandler(
         PermissionRequester.currentDialog = null
         // On a permanent denial only e0.c runs with the denied list, and onDenied is never called.
         if (doNotAskAgain) {
-            f_2.d(fragment,"被永久拒绝授权，请手动授予权限")
+            ToastUtils.showToast(fragment,"被永久拒绝授权，请手动授予权限")
             e0.c(fragment, deniedList)
         } else {
             onDenied()
-            f_2.d(fragment,deniedMessage)
+            ToastUtils.showToast(fragment,deniedMessage)
         }
     }
 
@@ -39,7 +39,7 @@ internal class FragmentPermissionHandler(
             onGranted()
         } else {
             onDenied()
-            f_2.d(fragment,deniedMessage)
+            ToastUtils.showToast(fragment,deniedMessage)
         }
     }
 }

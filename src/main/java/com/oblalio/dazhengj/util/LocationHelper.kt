@@ -12,9 +12,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
+import com.amap.api.location.AMapLocationListener
 import com.oblalio.dazhengj.MyApplication
 import com.rainy.dialog.DialogBuilder
-import message.AppLogger
+import logger.AppLogger
 import org.koin.java.KoinJavaComponent
 import permission.PermissionChecker
 import permission.PermissionRequest
@@ -185,11 +186,11 @@ object LocationHelper {
                 val permissions = MyApplication.locationPermissions
                 //没有定位权限时先展示权限说明
                 if (!PermissionChecker.hasPermissions(any.requireContext(), permissions)) {
-                    DialogBuilder.create(
-                        FragmentPermissionDescription(
+                    DialogBuilder.buildDialog(
+                        FragmentDialogContent(
                             any, "定位权限说明:需要访问您的定位权限,用于根据您当前位置搜索周边医院信息"
                         )
-                    ).also { PermissionDialogHolder.dialog = it }
+                    ).also { PermissionRequester.currentDialog = it }
                         .show(any)
                 }
                 // The request is bound to the hosting activity of the fragment, while the result
@@ -198,8 +199,8 @@ object LocationHelper {
                 request.setPermissions(permissions)
                 // On denial, a retry hint is shown. On grant, location is restarted with an empty
                 // loading callback.
-                request.setCallback(FragmentPermissionResult(any, {
-                    AppLogger.show("获取定位失败,请重试")
+                request.setCallback(FragmentPermissionHandler(any, {
+                    AppLogger.error("获取定位失败,请重试")
                 }, {
                     restartLocation {
 
@@ -213,19 +214,19 @@ object LocationHelper {
                 val permissions = MyApplication.locationPermissions
                 //没有定位权限时先展示权限说明
                 if (!PermissionChecker.hasPermissions(activity, permissions)){
-                    DialogBuilder.create(
-                        ActivityPermissionDescription(
+                    DialogBuilder.buildDialog(
+                        ActivityDialogContent(
                             activity, "定位权限说明:需要访问您的定位权限,用于根据您当前位置搜索周边医院信息"
                         )
-                    ).also { PermissionDialogHolder.dialog = it }
+                    ).also { PermissionRequester.currentDialog = it }
                         .show(activity)
                 }
                 // The same permission set and callbacks are used as in the Fragment branch, so
                 // both entry points behave alike.
                 val request = PermissionRequest(activity)
                 request.setPermissions(permissions)
-                request.setCallback(ActivityPermissionResult(activity, {
-                    AppLogger.show("获取定位失败,请重试")
+                request.setCallback(ActivityPermissionHandler(activity, {
+                    AppLogger.error("获取定位失败,请重试")
                 }, {
                     restartLocation {
 
@@ -244,8 +245,21 @@ object LocationHelper {
 
         }
 
-        override fun a(perms: List<String>) {
+        override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
 
+        }
+
+        override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
+
+        }
+    }
+
+    /**
+     * Hands each location fix to [locationLiveData].
+     */
+    class LocationListener : AMapLocationListener {
+        override fun onLocationChanged(location: AMapLocation?) {
+            locationLiveData.postValue(location)
         }
     }
 }

@@ -3,8 +3,8 @@ package com.oblalio.dazhengj.util
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.rainy.dialog.CommonDialog
-import com.rainy.dialog.b_2
-import k.f_2
+import com.rainy.dialog.DialogBuilder
+import toast.ToastUtils
 import n3.b0_2
 import n3.d0_2
 import n3.e0
@@ -32,8 +32,8 @@ object PermissionRequester {
                 permissions
             )
         ) {
-            currentDialog = b_2.c(FragmentDialogContent(this@requestPermissions, description)).also {
-                it.m(this@requestPermissions)
+            currentDialog = DialogBuilder.buildDialog(FragmentDialogContent(this@requestPermissions, description)).also {
+                it.show(this@requestPermissions)
             }
         }
         // The request starts even when everything is already held; the callback then reports isAll
@@ -48,12 +48,12 @@ object PermissionRequester {
                     // A permanent denial skips the function callback and failMsg; only the
                     // settings redirect runs.
                     if (doNotAskAgain) {
-                        f_2.d(this@requestPermissions,"被永久拒绝授权，请手动授予权限")
+                        ToastUtils.showToast(this@requestPermissions,"被永久拒绝授权，请手动授予权限")
                         e0.c(this@requestPermissions, deniedList)
                     } else {
                         // function is optional; failMsg is shown whether or not it is set.
                         function?.invoke()
-                        f_2.d(this@requestPermissions,failMsg)
+                        ToastUtils.showToast(this@requestPermissions,failMsg)
                     }
                 }
 
@@ -66,7 +66,7 @@ object PermissionRequester {
                         success()
                     } else {
                         function?.invoke()
-                        f_2.d(this@requestPermissions,failMsg)
+                        ToastUtils.showToast(this@requestPermissions,failMsg)
                     }
                 }
             })
@@ -84,7 +84,7 @@ object PermissionRequester {
         val activity = this
         // This mirrors the Fragment overload but passes the activity itself as the context.
         if (!j_2.b(activity, permissions)) {
-            currentDialog = b_2.c(ActivityDialogContent(activity, description)).also { it.n(activity) }
+            currentDialog = DialogBuilder.buildDialog(ActivityDialogContent(activity, description)).also { it.show(activity) }
         }
 
         e0(this).apply {
@@ -97,12 +97,12 @@ object PermissionRequester {
                     // In this overload, a permanent denial launches settings for result with code
                     // 1025.
                     if (doNotAskAgain) {
-                        f_2.c(activity,"被永久拒绝授权，请手动授予权限")
+                        ToastUtils.showToast(activity,"被永久拒绝授权，请手动授予权限")
                         val intent = b0_2.i(activity, deniedList)
                         d0_2.startActivityForResult(activity, intent, 1025)
                     } else {
                         function?.invoke()
-                        f_2.c(activity,failMsg)
+                        ToastUtils.showToast(activity,failMsg)
                     }
                 }
 
@@ -115,7 +115,7 @@ object PermissionRequester {
                         success()
                     } else {
                         function?.invoke()
-                        f_2.c(activity,failMsg)
+                        ToastUtils.showToast(activity,failMsg)
                     }
                 }
             })

@@ -48,6 +48,4 @@ class IntentBuilder private constructor(private val context: Context?) {
         extras.putString(ParentActivity.EXTRA_FRAGMENT, fragmentClass.name)
         startActivity(ParentActivity::class.java, null)
     }
-
-    inline fun <reified F : Fragment> start() = startFragment(F::class.java)
 }

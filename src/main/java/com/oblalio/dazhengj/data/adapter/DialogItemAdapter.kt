@@ -5,11 +5,11 @@ import com.oblalio.dazhengj.R
 import com.oblalio.dazhengj.data.bean.DialogBean
 
 /**
- * Adapter for DialogBean rows; each row is inflated from the layout returned by i().
+ * Adapter for DialogBean rows; each row is inflated from the layout returned by getItemLayoutId().
  */
 class DialogItemAdapter protected constructor() : CommonAdapter<DialogBean>() {
 
-    override fun i(): Int {
+    override fun getItemLayoutId(): Int {
         return R.layout.ahzy_dialog_item_info_shoose
     }
 

@@ -1,15 +1,17 @@
 package com.oblalio.dazhengj.module.add
 
+import android.app.Activity
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import com.welsalia.base.util.IntentBuilder
 import com.oblalio.dazhengj.MyApplication
 import com.oblalio.dazhengj.databinding.FragmentAddInfoBinding
 import com.oblalio.dazhengj.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import params.ArgumentsReader
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * Holds the add-info form; the view model keeps the field values and this class copies user edits
@@ -81,10 +83,20 @@ class AddInfoFragment : MYBaseFragment<FragmentAddInfoBinding, AddInfoViewModel>
             // 2000 ms or more after the last one restarts the wait.
             if (currentTimeMillis - lastBackPressTime >= 2000) {
                 lastBackPressTime = currentTimeMillis
-                ToastUtils.show(this, "再点击一次返回桌面")
+                ToastUtils.showToast(this, "再点击一次返回桌面")
                 return
             }
         }
         super.onBackPressed()
+    }
+
+    companion object {
+        /**
+         * Opens the page; from the splash it adds the first baby, otherwise it edits the default
+         * baby.
+         */
+        fun start(activity: Activity, isFromSplash: Boolean) {
+            IntentBuilder(activity).putExtra("isFromSplash", isFromSplash).startFragment(AddInfoFragment::class.java)
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.oblalio.dazhengj.module.add
 
 import kotlinx.coroutines.CoroutineScope
+import logger.AppLogger
 
 /**
  * Logs any failure thrown by the save coroutine.
@@ -8,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 class ErrorLogHandler : suspend (CoroutineScope, Throwable) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
-        m7.a_2.a.c(e)
+        AppLogger.error(e)
     }
 }

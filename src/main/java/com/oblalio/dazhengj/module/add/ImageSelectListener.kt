@@ -1,36 +1,41 @@
 package com.oblalio.dazhengj.module.add
 
-import c4.k_2
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.utils.PictureFileUtils
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
+import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import logger.AppLogger
+import toast.ToastUtils
 
 /**
  * Receives the picker result, copies the first picked image into the app's external "Test/IMG"
  * folder and stores the copy's path in the view model.
  */
 class ImageSelectListener(private val fragment: AddInfoFragment) :
-    k_2<a4.a_2> {
+    OnResultCallbackListener<LocalMedia> {
 
-    override fun a(imgList: ArrayList<a4.a_2>) {
+    override fun onResult(imgList: ArrayList<LocalMedia>) {
         val toFile = fragment.requireActivity().getExternalFilesDir("Test/IMG")
         // Resolve the picked image's path, then copy the image into the app's image folder
-        val pathJob = fragment.viewModel.c {
+        val pathJob = fragment.viewModel.execute {
             // Only the first picked item is used; an empty list throws here before any copy
             // starts.
-            withContext(Dispatchers.IO, MediaPathResolver(fragment.requireContext(), imgList[0]!!.a()))
+            withContext(Dispatchers.IO) { MediaPathResolver(fragment.requireContext(), imgList[0].path).resolve() }
         }
-        pathJob.c {
-            val fromFile = File(it)
+        pathJob.onSuccess {
+            val fromFile = File(it!!)
 
             // The copy keeps the source file name, so picking a second file with the same name
             // replaces the earlier copy.
             val toFile = File(toFile!!.absolutePath + '/' + fromFile.name)
 
-            val copyJob = fragment.viewModel.c {
+            val copyJob = fragment.viewModel.execute {
                 var copied = false
                 // Skips the copy when source and target are the same file, and when an existing
                 // target cannot be deleted.
@@ -42,7 +47,7 @@ class ImageSelectListener(private val fragment: AddInfoFragment) :
                     // nothing is copied.
                     if (parentFile != null && (if (parentFile.exists()) parentFile.isDirectory else parentFile.mkdirs())) {
                         try {
-                            if (g6.a_2.a(toFile, FileInputStream(fromFile))) {
+                            if (PictureFileUtils.writeFileFromIS(FileInputStream(fromFile), FileOutputStream(toFile))) {
                                 copied = true
                             }
                         } catch (e: FileNotFoundException) {
@@ -54,23 +59,23 @@ class ImageSelectListener(private val fragment: AddInfoFragment) :
             }
             // This runs even when the copy failed, so the path of a missing file can still be
             // posted.
-            copyJob.c {
+            copyJob.onSuccess {
                 fragment.viewModel.imageUrl.postValue(toFile.absolutePath)
                 // The short wait lets the posted image path reach the LiveData before the submit
                 // button state is checked again.
                 delay(100)
                 fragment.viewModel.refreshSubmitEnabled()
             }
-            copyJob.b {
-                m7.a_2.a.c(it)
+            copyJob.onError {
+                AppLogger.error(it)
             }
         }
-        pathJob.b {
-            m7.a_2.a.c(it)
+        pathJob.onError {
+            AppLogger.error(it)
         }
     }
 
     override fun onCancel() {
-        k.f_2.d(fragment, "您已取消选择照片")
+        ToastUtils.showToast(fragment, "您已取消选择照片")
     }
 }

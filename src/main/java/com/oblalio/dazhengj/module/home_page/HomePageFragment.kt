@@ -5,7 +5,7 @@ import android.view.View
 import com.oblalio.dazhengj.MyApplication
 import com.oblalio.dazhengj.databinding.FragmentHomePageBinding
 import com.oblalio.dazhengj.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 首页
@@ -26,7 +26,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         // adContainer.
         initAd(adPositionType = "ad_position_inter_home") {}
         binding.also {
-            showHomeAd(container = it.adContainer)
+            setupAd(container = it.adContainer)
         }
     }
 

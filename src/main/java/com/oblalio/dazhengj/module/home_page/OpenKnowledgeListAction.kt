@@ -9,6 +9,6 @@ import com.oblalio.dazhengj.module.home_page.vaccinate.knowledge.list.KnowLedgeL
  */
 class OpenKnowledgeListAction(private val fragment: HomePageFragment) : () -> Unit {
     override fun invoke() {
-        IntentBuilder(fragment).toActivity(KnowLedgeListFragment::class.java)
+        IntentBuilder(fragment).startFragment(KnowLedgeListFragment::class.java)
     }
 }

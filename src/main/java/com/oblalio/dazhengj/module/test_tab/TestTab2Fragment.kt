@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.oblalio.dazhengj.databinding.FragmentTestTab2Binding
 import com.oblalio.dazhengj.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Two-page tab screen. Its adapter reads tabTitles for both the page count and the labels.
@@ -21,9 +21,8 @@ class TestTab2Fragment : MYBaseFragment<FragmentTestTab2Binding, TestTab2ViewMod
         "Tab栏二号"
     )
 
-    override fun getViewModel(): TestTab2ViewModel {
-        return pageViewModel
-    }
+    override val viewModel: TestTab2ViewModel
+        get() = pageViewModel
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
@@ -31,7 +30,7 @@ class TestTab2Fragment : MYBaseFragment<FragmentTestTab2Binding, TestTab2ViewMod
         binding.setViewModel(pageViewModel)
         binding.setLifecycleOwner(viewLifecycleOwner)
 
-        topBar?.l("")
+        topBar?.title = ""
 
         // The limit equals the tab count, so every page stays alive once created.
         binding.viewPager.offscreenPageLimit = tabTitles.size

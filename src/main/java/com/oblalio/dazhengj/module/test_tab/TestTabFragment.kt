@@ -6,7 +6,7 @@ import com.welsalia.base.widget.itab.IQMUITabSegment
 import com.welsalia.base.widget.itab.IndicatorDrawable
 import com.oblalio.dazhengj.databinding.FragmentTestTabBinding
 import com.oblalio.dazhengj.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Two-page tab screen with a custom indicator. Its adapter reads tabTitles for both the page count
@@ -24,9 +24,8 @@ class TestTabFragment : MYBaseFragment<FragmentTestTabBinding, TestTabViewModel>
         "Tab栏二号"
     )
 
-    override fun getViewModel(): TestTabViewModel {
-        return pageViewModel
-    }
+    override val viewModel: TestTabViewModel
+        get() = pageViewModel
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
@@ -34,7 +33,7 @@ class TestTabFragment : MYBaseFragment<FragmentTestTabBinding, TestTabViewModel>
         binding.setViewModel(pageViewModel)
         binding.setLifecycleOwner(viewLifecycleOwner)
 
-        topBar?.l("")
+        topBar?.title = ""
 
         // The limit equals the tab count, so every page stays alive once created.
         binding.viewPager.offscreenPageLimit = tabTitles.size

@@ -2,13 +2,12 @@ package com.oblalio.dazhengj.module.article.detail
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
 import com.oblalio.dazhengj.databinding.FragmentArticleDetailBinding
 import com.oblalio.dazhengj.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import parameter.ArgumentsReader
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import params.ArgumentsReader
 
-class ArticleDetailFragment : MYBaseFragment() {
+class ArticleDetailFragment : MYBaseFragment<FragmentArticleDetailBinding, ArticleDetailViewModel>() {
 
     // fragment 的 arguments 作为 ViewModel 的构造参数
     val mViewModel by viewModel<ArticleDetailViewModel> { ArgumentsReader.read(arguments) }
@@ -18,12 +17,12 @@ class ArticleDetailFragment : MYBaseFragment() {
      */
     override fun isLazyLoad(): Boolean = false
 
-    override fun getViewModel(): BaseViewModel = mViewModel
+    override val viewModel get() = mViewModel
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        (binding as FragmentArticleDetailBinding).apply {
+        binding.apply {
             this.viewModel = this@ArticleDetailFragment.mViewModel
             this.page = this@ArticleDetailFragment
             // Binding to the view lifecycle stops LiveData updates once the view is destroyed,

@@ -3,7 +3,6 @@ package com.oblalio.dazhengj.module.article.list
 import adapter.AdapterFactory
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentBuilder
 import com.oblalio.dazhengj.R
@@ -11,9 +10,9 @@ import com.oblalio.dazhengj.data.bean.ArticleData
 import com.oblalio.dazhengj.databinding.FragmentArticlesListBinding
 import com.oblalio.dazhengj.module.article.detail.ArticleDetailFragment
 import com.oblalio.dazhengj.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ArticlesListFragment : MYBaseListFragment() {
+class ArticlesListFragment : MYBaseListFragment<FragmentArticlesListBinding, ArticlesListViewModel, ArticleData>() {
 
     val mViewModel by viewModel<ArticlesListViewModel>()
 
@@ -25,14 +24,14 @@ class ArticlesListFragment : MYBaseListFragment() {
 
     override fun isLazyLoad(): Boolean = false
 
-    override fun getViewModel(): BaseViewModel = mViewModel
+    override val viewModel get() = mViewModel
 
-    override fun getAdapter(): CommonAdapter<ArticleData> = mAdapter
+    override val adapter: CommonAdapter<ArticleData> get() = mAdapter
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        (binding as FragmentArticlesListBinding).apply {
+        binding.apply {
             lifecycleOwner = viewLifecycleOwner
             page = this@ArticlesListFragment
             viewModel = this@ArticlesListFragment.mViewModel
@@ -40,7 +39,7 @@ class ArticlesListFragment : MYBaseListFragment() {
 
         // Called directly in initView because lazy loading is off, so the first page loads as soon
         // as the view exists.
-        this@ArticlesListFragment.mViewModel.loadFirstPage()
+        this@ArticlesListFragment.mViewModel.refreshData()
     }
 
     override fun onItemClick(itemView: View, view: View, t: ArticleData) {

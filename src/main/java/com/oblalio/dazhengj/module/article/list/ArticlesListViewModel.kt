@@ -8,7 +8,7 @@ import com.oblalio.dazhengj.module.base.MYBaseListViewModel
 import java.io.BufferedReader
 import java.io.InputStreamReader
 
-class ArticlesListViewModel(app: Application) : MYBaseListViewModel(app) {
+class ArticlesListViewModel(app: Application) : MYBaseListViewModel<ArticleData>(app) {
 
     /**
      * Refresh and load-more do nothing, because all data comes from bundled assets in a single
@@ -20,7 +20,7 @@ class ArticlesListViewModel(app: Application) : MYBaseListViewModel(app) {
     override fun onLoadMore() {
     }
 
-    override suspend fun loadData(): List<ArticleData> {
+    override suspend fun loadList(): List<ArticleData> {
         val context = app.applicationContext
         val assetManager = context.assets
         val articleList = ArrayList<ArticleData>()

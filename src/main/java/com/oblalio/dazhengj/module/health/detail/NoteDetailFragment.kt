@@ -6,12 +6,13 @@ import android.text.TextWatcher
 import android.view.View
 import com.oblalio.dazhengj.databinding.FragmentNoteDetailBinding
 import com.oblalio.dazhengj.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import params.ArgumentsReader
 
 class NoteDetailFragment : MYBaseFragment<FragmentNoteDetailBinding, NoteDetailViewModel>() {
 
     // 将arguments作为参数传给ViewModel
-    override val viewModel: NoteDetailViewModel by viewModel(parameters = { y6.b_2.a(arguments) })
+    override val viewModel: NoteDetailViewModel by viewModel(parameters = { ArgumentsReader.read(arguments) })
 
     /**
      * Caching is disabled for this page.
@@ -25,9 +26,9 @@ class NoteDetailFragment : MYBaseFragment<FragmentNoteDetailBinding, NoteDetailV
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        mViewBinding.viewModel = viewModel
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // A non-null id marks an existing note, so its saved title and content seed the fields; a
         // new note keeps the empty defaults.
@@ -37,7 +38,7 @@ class NoteDetailFragment : MYBaseFragment<FragmentNoteDetailBinding, NoteDetailV
         }
 
         // 输入框内容监听
-        mViewBinding.etTitle.addTextChangedListener(object : TextWatcher {
+        binding.etTitle.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -48,7 +49,7 @@ class NoteDetailFragment : MYBaseFragment<FragmentNoteDetailBinding, NoteDetailV
                 viewModel.titleData.value = editable.toString()
             }
         })
-        mViewBinding.etContent.addTextChangedListener(object : TextWatcher {
+        binding.etContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

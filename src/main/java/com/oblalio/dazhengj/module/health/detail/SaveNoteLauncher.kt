@@ -1,13 +1,14 @@
 package com.oblalio.dazhengj.module.health.detail
 
-import com.welsalia.base.arch.BaseViewModel
 import com.oblalio.dazhengj.data.db.MineDataBase
 import java.text.SimpleDateFormat
 import java.util.Locale
+import logger.AppLogger
+import toast.ToastUtils
 
 class SaveNoteLauncher(private val fragment: NoteDetailFragment) : () -> Unit {
     override fun invoke() {
-        BaseViewModel.execute(fragment.viewModel) {
+        fragment.viewModel.execute {
             fragment.viewModel.note.apply {
                 type = fragment.viewModel.type
                 // The LiveData start as "" and the watchers set strings, so these values are not
@@ -37,10 +38,10 @@ class SaveNoteLauncher(private val fragment: NoteDetailFragment) : () -> Unit {
                 }
             }
         }.onSuccess {
-            k.f_2.d(fragment, "保存成功")
+            ToastUtils.showToast(fragment, "保存成功")
             fragment.closePage()
         }.onError {
-            m7.a_2.a.b("保存失败.msg==>>${it.message}")
+            AppLogger.error("保存失败.msg==>>${it.message}")
         }
     }
 }

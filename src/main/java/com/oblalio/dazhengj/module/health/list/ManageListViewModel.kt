@@ -19,7 +19,7 @@ class ManageListViewModel(app: Application) : MYBaseListViewModel<Note>(app) {
 
     val selectedCount = MutableLiveData(0)
 
-    override fun n() {
+    override fun onReset() {
 
     }
 
@@ -29,7 +29,7 @@ class ManageListViewModel(app: Application) : MYBaseListViewModel<Note>(app) {
     fun toggleEditMode() {
         editMode.value = !editMode.value!!
         allSelected.value = false
-        val q = this.q
+        val q = this.dataList
         if (editMode.value!!) {
             title.value = "取消"
             q.forEach {
@@ -49,8 +49,8 @@ class ManageListViewModel(app: Application) : MYBaseListViewModel<Note>(app) {
      * Clears the shown items first, then reads all notes and resets their edit and selection
      * flags.
      */
-    override suspend fun a(): List<Note> {
-        q.clear()
+    override suspend fun loadList(): List<Note> {
+        dataList.clear()
         val notesList = ArrayList<Note>()
         val noteDao = MineDataBase.getDataBase().getNoteDao()
         notesList.addAll(noteDao.getAllNote())

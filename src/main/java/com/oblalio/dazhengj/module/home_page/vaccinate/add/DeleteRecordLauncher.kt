@@ -11,10 +11,10 @@ class DeleteRecordLauncher(private val fragment: RemindDetailFragment) : () -> U
     override fun invoke() {
         // Deletes the record held by the view model; the page closes only after success.
         val job = fragment.viewModel.execute {
-            MineDataBase.dataBase.getVaccinateDao().delete(fragment.viewModel.response)
+            MineDataBase.getDataBase().getVaccinateDao().delete(fragment.viewModel.vaccinateResponse)
         }
         job.onSuccess {
-            ToastUtils.show(fragment, "删除成功")
+            ToastUtils.showToast(fragment, "删除成功")
             fragment.closePage()
         }
         // On failure the page stays open and only a log entry is written.

@@ -1,14 +1,14 @@
 package com.oblalio.dazhengj.module.home_page.vaccinate.add
 
 /**
- * 将回调得到的时间写入 observationTime
+ * 将回调得到的时间写入 vaccineDate
  */
 class ObserveTimeCallback(private val fragment: RemindDetailFragment) :
     Function1<String, Unit> {
     /**
-     * Overwrites the observation time with whatever string the caller passes.
+     * Overwrites the vaccination date with whatever string the caller passes.
      */
     override fun invoke(time: String) {
-        fragment.viewModel.observationTime.value = time
+        fragment.viewModel.vaccineDate.value = time
     }
 }

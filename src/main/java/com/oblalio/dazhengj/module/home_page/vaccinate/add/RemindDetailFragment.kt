@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import com.oblalio.dazhengj.databinding.FragmentRemindDetailBinding
 import com.oblalio.dazhengj.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class RemindDetailFragment(

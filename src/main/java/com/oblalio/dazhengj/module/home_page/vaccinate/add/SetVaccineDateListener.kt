@@ -2,8 +2,8 @@ package com.oblalio.dazhengj.module.home_page.vaccinate.add
 
 internal class SetVaccineDateListener(private val fragment: VaccinateDetailFragment) : Function1<String, Unit> {
     override fun invoke(value: String) {
-        // Stores the picked date, then refresh recomputes state from it.
+        // Stores the picked date, then rechecks whether saving is allowed.
         fragment.viewModel.vaccineDate.value = value
-        fragment.viewModel.refresh()
+        fragment.viewModel.updateSaveEnabled()
     }
 }

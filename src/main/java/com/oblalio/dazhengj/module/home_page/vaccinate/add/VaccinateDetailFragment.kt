@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import com.oblalio.dazhengj.databinding.FragmentVaccinateDetailBinding
 import com.oblalio.dazhengj.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class VaccinateDetailFragment :
@@ -17,16 +17,16 @@ class VaccinateDetailFragment :
      */
     override val viewModel: VaccinateDetailViewModel by viewModel { parametersOf(arguments) }
 
-    override fun isLoadingRequired(): Boolean {
+    override fun isPageLoadEnabled(): Boolean {
         return false
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        mViewBinding.viewModel = viewModel
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // A non-null id means an existing record is being edited, so the form starts from its
         // stored values instead of empty strings.
@@ -40,7 +40,7 @@ class VaccinateDetailFragment :
         /**
          * 疫苗名称 输入框监听
          */
-        mViewBinding.etVaccinateName.addTextChangedListener(object : TextWatcher {
+        binding.etVaccinateName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -62,7 +62,7 @@ class VaccinateDetailFragment :
         /**
          * 观察时间 输入框监听
          */
-        mViewBinding.etObserveTime.addTextChangedListener(object : TextWatcher {
+        binding.etObserveTime.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,

@@ -2,6 +2,7 @@ package com.oblalio.dazhengj.module.home_page.vaccinate.list
 
 import android.os.Bundle
 import android.view.View
+import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentBuilder
 import com.oblalio.dazhengj.data.bean.VaccinateResponse
@@ -10,9 +11,8 @@ import com.oblalio.dazhengj.module.base.MYBaseListFragment
 import com.oblalio.dazhengj.module.home_page.HomePageFragment
 import com.oblalio.dazhengj.module.home_page.vaccinate.add.RemindDetailFragment
 import com.oblalio.dazhengj.module.home_page.vaccinate.add.VaccinateDetailFragment
-import adapters.AdapterFactory
-import listing.ListHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import adapter.AdapterFactory
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class VaccinateListFragment :
@@ -39,7 +39,7 @@ class VaccinateListFragment :
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        dataBinding.apply {
+        binding.apply {
             lifecycleOwner = viewLifecycleOwner
             page = this@VaccinateListFragment
             viewModel = this@VaccinateListFragment.viewModel
@@ -51,7 +51,7 @@ class VaccinateListFragment :
      */
     override fun onResume() {
         super.onResume()
-        viewModel.reload()
+        viewModel.refreshData()
     }
 
     /**
@@ -81,11 +81,11 @@ class VaccinateListFragment :
             if (type == 0) {
                 val builder = IntentBuilder(this@VaccinateListFragment)
                 builder.putExtra("vaccinateResponse", this@apply)
-                IntentBuilder.startParentActivity(builder, VaccinateDetailFragment::class.java)
+                builder.startFragment(VaccinateDetailFragment::class.java)
             } else {
                 val builder = IntentBuilder(this@VaccinateListFragment)
                 builder.putExtra("vaccinateResponse", this@apply)
-                IntentBuilder.startParentActivity(builder, RemindDetailFragment::class.java)
+                builder.startFragment(RemindDetailFragment::class.java)
             }
         }
     }
@@ -94,7 +94,7 @@ class VaccinateListFragment :
         fun open(type: Int, fragment: HomePageFragment) {
             val builder = IntentBuilder(fragment)
             builder.putExtra("type", type)
-            IntentBuilder.startParentActivity(builder, VaccinateListFragment::class.java)
+            builder.startFragment(VaccinateListFragment::class.java)
         }
     }
 

@@ -16,7 +16,7 @@ class VaccinateListViewModel(app: Application, bundle: Bundle) :
     override suspend fun loadList(): List<VaccinateResponse> {
         // Clears the shared item list before each load so a reload never shows stale rows
         // alongside fresh ones.
-        items.clear()
+        dataList.clear()
         val currentTime = SimpleDateFormat(
             "yyyy-MM-dd",
             Locale.getDefault()
@@ -33,7 +33,7 @@ class VaccinateListViewModel(app: Application, bundle: Bundle) :
                 // Dates compare as text; this works because yyyy-MM-dd strings sort in date order,
                 // e.g. "2024-03-05" > "2024-02-28". A date equal to today is not future. A null
                 // vaccineDate throws here.
-                it.future = it.vaccineDate!! > currentTime
+                it.isFuture = it.vaccineDate!! > currentTime
                 // Falls back to createTime when updateTime is null or empty, so edited entries
                 // sort by their last edit.
                 it.sortTime = if (it.updateTime.isNullOrEmpty()) it.createTime else it.updateTime

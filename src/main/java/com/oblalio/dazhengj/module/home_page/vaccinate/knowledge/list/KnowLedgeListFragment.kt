@@ -1,11 +1,10 @@
 package com.oblalio.dazhengj.module.home_page.vaccinate.knowledge.list
 
-import adapters.AdapterFactory
+import adapter.AdapterFactory
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.topon.InterstitialAdLoader
@@ -15,23 +14,19 @@ import com.oblalio.dazhengj.databinding.FragmentKnowledgeListBinding
 import com.oblalio.dazhengj.module.base.AdCallbackWrapper
 import com.oblalio.dazhengj.module.base.MYBaseListFragment
 import com.oblalio.dazhengj.module.home_page.vaccinate.knowledge.KnowledgeFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class KnowLedgeListFragment : MYBaseListFragment() {
+class KnowLedgeListFragment : MYBaseListFragment<FragmentKnowledgeListBinding, KnowLedgeListViewModel, Vaccine>() {
 
-    private val viewModel: KnowLedgeListViewModel by viewModel()
+    override val viewModel: KnowLedgeListViewModel by viewModel()
 
     /**
-     * The adapter is built once per fragment instance and handed back on every createAdapter call.
+     * The adapter is built once per fragment instance.
      */
-    private val adapter = AdapterFactory.create<Vaccine>(this, R.layout.list_item_knowledge)
+    override val adapter = AdapterFactory.create(this, R.layout.list_item_knowledge)
 
     override fun isPageLoadEnabled(): Boolean {
         return false
-    }
-
-    override fun createViewModel(): BaseViewModel {
-        return viewModel
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
@@ -39,12 +34,8 @@ class KnowLedgeListFragment : MYBaseListFragment() {
         return GridLayoutManager(requireContext(), 3)
     }
 
-    override fun createAdapter(): CommonAdapter<Vaccine> {
-        return adapter
-    }
-
-    override fun onItemClick(itemView: View, view: View, t: Any) {
-        val selectedItem = t as Vaccine
+    override fun onItemClick(itemView: View, view: View, t: Vaccine) {
+        val selectedItem = t
 
         // Show the interstitial ad first, then open the vaccine's detail page.
         val interstitialAdLoader = InterstitialAdLoader(requireActivity(), "ad_position_inter_vaccinate")
@@ -52,17 +43,17 @@ class KnowLedgeListFragment : MYBaseListFragment() {
             // The detail page opens only once the ad callback fires, so a callback that never
             // arrives leaves the tap without effect.
             IntentBuilder(this@KnowLedgeListFragment)
-                .put("vaccine", selectedItem)
-                .start<KnowledgeFragment>()
+                .putExtra("vaccine", selectedItem)
+                .startFragment(KnowledgeFragment::class.java)
         })
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        (mViewBinding as FragmentKnowledgeListBinding).lifecycleOwner = viewLifecycleOwner
-        (mViewBinding as FragmentKnowledgeListBinding).page = this
-        (mViewBinding as FragmentKnowledgeListBinding).viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = viewModel
 
         // Data loads once per view creation; paging and refresh do nothing in the view model.
         viewModel.loadData()

@@ -8,9 +8,9 @@ import com.oblalio.dazhengj.module.base.MYBaseListViewModel
 import java.io.BufferedReader
 import java.io.InputStreamReader
 
-class KnowLedgeListViewModel(app: Application) : MYBaseListViewModel(app) {
+class KnowLedgeListViewModel(app: Application) : MYBaseListViewModel<Vaccine>(app) {
 
-    override suspend fun loadVaccines(): List<Vaccine> {
+    override suspend fun loadList(): List<Vaccine> {
         var vaccinateInfo: VaccinateInfo? = null
         try {
             val inputStream = app.applicationContext.assets.open("dataOfVaccinateType.json")

@@ -9,15 +9,14 @@ import com.oblalio.dazhengj.R
 import com.oblalio.dazhengj.data.bean.Region
 import com.oblalio.dazhengj.databinding.FragmentChooseCityBinding
 import com.oblalio.dazhengj.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Two-pane picker: provinces on the left, the selected province's cities on the right.
  */
 class ChooseCityFragment : MYBaseFragment<FragmentChooseCityBinding, ChooseCityViewModel>() {
 
-    override val isToolbarEnabled: Boolean
-        get() = false
+    override fun isToolbarEnabled(): Boolean = false
 
     companion object {
         /**

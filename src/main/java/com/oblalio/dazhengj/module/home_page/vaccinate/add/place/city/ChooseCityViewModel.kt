@@ -48,9 +48,9 @@ class ChooseCityViewModel(app: Application) : MYBaseViewModel(app) {
                                 .split("\n")
                                 .map {
                                     Region(
-                                        id = it.take(6),
+                                        code = it.take(6),
                                         name = it.drop(10).trim(),
-                                        pid = pName,
+                                        pcode = pName,
                                     )
                                 }
                         } else {
@@ -60,27 +60,27 @@ class ChooseCityViewModel(app: Application) : MYBaseViewModel(app) {
                                 val __pName = "・${_k.drop(8).trim()}$pName"
 
                                 Region(
-                                    id = _k.take(6),
+                                    code = _k.take(6),
                                     name = _k.drop(8).trim(),
                                     list = _v.split("\n")
                                         .map {
                                             Region(
-                                                id = it.take(6),
+                                                code = it.take(6),
                                                 name = it.drop(10).trim(),
-                                                pid = __pName,
+                                                pcode = __pName,
                                             )
                                         },
-                                    pid = pName,
+                                    pcode = pName,
                                 )
                             }
                         }
                     }
             }.map { (kk, vv) ->
                 Region(
-                    id = if (vv?.firstOrNull()?.list.isNullOrEmpty()) kk.take(6) else null,
+                    code = if (vv?.firstOrNull()?.list.isNullOrEmpty()) kk.take(6) else null,
                     name = kk.drop(7).trim(),
                     list = vv,
-                    pid = "・中国",
+                    pcode = "・中国",
                 )
             }.apply {
                 for (region in this) {

@@ -12,30 +12,30 @@ import adapter.AdapterFactory
 import toast.ToastUtils
 import event.PoiSelectEvent
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PlaceListFragment : MYBaseListFragment<FragmentPlaceListBinding, PlaceListViewModel, PoiItemV2>() {
 
     override val viewModel: PlaceListViewModel by viewModel()
-    override val adapter: CommonAdapter<PoiItemV2> = AdapterFactory.createAdapter<PoiItemV2>(this, R.layout.item_place_result)
+    override val adapter: CommonAdapter<PoiItemV2> = AdapterFactory.create(this, R.layout.item_place_result)
 
     /**
      * Loading waits for a location fix; the observer calls refreshData once a city is known.
      */
-    override val isAutoLoadEnabled = false
+    override fun isPageLoadEnabled() = false
     override fun onItemClick(itemView: View, view: View, item: PoiItemV2) {
         // The selected POI is sent as its string form, and the page then closes.
         EventBus.getDefault().post(
             PoiSelectEvent(item.toString())
         )
-        finishPage()
+        closePage()
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        getBinding().lifecycleOwner = viewLifecycleOwner
-        getBinding().page = this
-        getBinding().viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = viewModel
         //监听定位结果
         LocationHelper.locationLiveData.observe(viewLifecycleOwner) {
             viewModel.hideLoading()
@@ -53,16 +53,16 @@ class PlaceListFragment : MYBaseListFragment<FragmentPlaceListBinding, PlaceList
 
                     // These observables are dereferenced with !!, so each must already hold a
                     // value before a fix arrives.
-                    LocationHelper.levelObservable.value!!.set(city)
-                    LocationHelper.latitudeObservable.value!!.set(location.latitude.toString())
-                    LocationHelper.longitudeObservable.value!!.set(location.longitude.toString())
+                    LocationHelper.oLocationLevel.set(city)
+                    LocationHelper.oLocationLat.set(location.latitude.toString())
+                    LocationHelper.oLocationLng.set(location.longitude.toString())
 
                     viewModel.refreshData()//按定位到的城市重新加载
                 }
             }
         }
         //默认使用已保存的城市作为搜索城市
-        viewModel.city.value = LocationHelper.levelObservable.value!!.get()
+        viewModel.city.value = LocationHelper.oLocationLevel.get()
         //根据高德地图再次定位
         LocationHelper.restartLocation { viewModel.showLoading("定位中") }
     }

@@ -8,7 +8,7 @@ import com.oblalio.dazhengj.data.bean.Region
 import com.oblalio.dazhengj.module.base.MYBaseListViewModel
 import com.oblalio.dazhengj.util.LocationHelper
 import event.RegionSelectEvent
-import log.AppLogger
+import logger.AppLogger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -20,7 +20,7 @@ class PlaceListViewModel(application: Application) : MYBaseListViewModel<PoiItem
         Region("", "", emptyList(), "", false)
     }
 
-    override suspend fun loadPoiItems(): List<PoiItemV2> {
+    override suspend fun loadList(): List<PoiItemV2> {
         // This throws if city is ever set to null; it starts as an empty string.
         val currentCity = city.value!!
 
@@ -28,7 +28,7 @@ class PlaceListViewModel(application: Application) : MYBaseListViewModel<PoiItem
         //如果定位有效，则才请求数据
         if (LocationHelper.locationLiveData.value != null) {
             val poiSearch = PoiSearchV2(
-                LocationHelper.getAppContext(), PoiSearchV2.Query(
+                LocationHelper.application, PoiSearchV2.Query(
                     "医院",
                     "",
                     currentCity
