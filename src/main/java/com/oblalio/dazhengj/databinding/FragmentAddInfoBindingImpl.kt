@@ -17,12 +17,7 @@ import androidx.databinding.adapters.Converters
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.CoroutineJob
 import com.welsalia.common.AccountManager
-import com.welsalia.permission.PermissionRationale
-import com.welsalia.permission.PermissionRequestCallback
-import com.welsalia.permission.PermissionRequests
 import com.oblalio.dazhengj.R
 import com.oblalio.dazhengj.data.adapter.showListDialog
 import com.oblalio.dazhengj.data.bean.time_select.Direction
@@ -37,6 +32,9 @@ import com.oblalio.dazhengj.module.add.OnSaveCompleteCoroutine
 import com.oblalio.dazhengj.module.add.PickImageLambda
 import com.oblalio.dazhengj.module.add.SaveBabyInfoCoroutine
 import com.oblalio.dazhengj.util.DateUtils
+import com.oblalio.dazhengj.util.FragmentDialogContent
+import com.oblalio.dazhengj.util.FragmentPermissionHandler
+import com.oblalio.dazhengj.util.PermissionRequester
 import com.rainy.dialog.DialogBuilder
 
 import adapter.ClickBinder
@@ -269,7 +267,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
             if (dirtyFlags and 0x181.toLong() != 0L) {
                 var ViewModelRecordTime: MutableLiveData<String>? = null
                 if (ViewModel != null) {
-                    ViewModelRecordTime = ViewModel.recordTime
+                    ViewModelRecordTime = ViewModel.dateOfBirth
                 }
                 // Registration happens even with a null LiveData so that the old observer is
                 // detached when the view model changes.
@@ -281,7 +279,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
             if (dirtyFlags and 0x182.toLong() != 0L) {
                 var ViewModelIsCanSubmit: MutableLiveData<Boolean>? = null
                 if (ViewModel != null) {
-                    ViewModelIsCanSubmit = ViewModel.isCanSubmit
+                    ViewModelIsCanSubmit = ViewModel.submitEnabled
                 }
                 this.updateLiveDataRegistration(1, ViewModelIsCanSubmit)
                 // safeUnbox turns a null value into false, so a missing flag shows the disabled
@@ -305,7 +303,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
             if (dirtyFlags and 0x184.toLong() != 0L) {
                 var ViewModelRecordGender: MutableLiveData<String>? = null
                 if (ViewModel != null) {
-                    ViewModelRecordGender = ViewModel.recordGender
+                    ViewModelRecordGender = ViewModel.gender
                 }
                 this.updateLiveDataRegistration(2, ViewModelRecordGender)
                 if (ViewModelRecordGender != null) {
@@ -315,7 +313,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
             if (dirtyFlags and 0x188.toLong() != 0L) {
                 var ViewModelRecordImgUrl: MutableLiveData<String>? = null
                 if (ViewModel != null) {
-                    ViewModelRecordImgUrl = ViewModel.recordImgUrl
+                    ViewModelRecordImgUrl = ViewModel.imageUrl
                 }
                 this.updateLiveDataRegistration(3, ViewModelRecordImgUrl)
                 if (ViewModelRecordImgUrl != null) {
@@ -325,7 +323,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
             if (dirtyFlags and 0x190.toLong() != 0L) {
                 var ViewModelRecordMemberShip: MutableLiveData<String>? = null
                 if (ViewModel != null) {
-                    ViewModelRecordMemberShip = ViewModel.recordMemberShip
+                    ViewModelRecordMemberShip = ViewModel.membership
                 }
                 this.updateLiveDataRegistration(4, ViewModelRecordMemberShip)
                 if (ViewModelRecordMemberShip != null) {
@@ -335,7 +333,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
             if (dirtyFlags and 0x1a0.toLong() != 0L) {
                 var ViewModelRecordName: MutableLiveData<String>? = null
                 if (ViewModel != null) {
-                    ViewModelRecordName = ViewModel.recordName
+                    ViewModelRecordName = ViewModel.name
                 }
                 this.updateLiveDataRegistration(5, ViewModelRecordName)
                 if (ViewModelRecordName != null) {
@@ -372,7 +370,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
         }
         // The corner radius is fixed, so it is set only on a full rebind.
         if (dirtyFlags and 0x100.toLong() != 0L) {
-            ViewEffects.setRadius(this.picture, 100f)
+            ViewEffects.setCornerRadius(this.picture, 100f)
         }
         if (dirtyFlags and 0x188.toLong() != 0L) {
             // The resource id is used as the placeholder drawable while the image URL loads, or
@@ -429,9 +427,9 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
             val permissionList = listOf(permission)
             // 未授权时先展示权限说明弹窗
             if (!PermissionChecker.isGranted(value.requireContext(), permissionList)) {
-                AccountManager.onRequestPermission(AccountManager.INSTANCE)
-                val dialog = DialogBuilder.buildDialog(PermissionRationale(value, "上传照片需要申请存储权限，访问您的手机图片并保存至app中，拒绝后将无法使用上传功能"))
-                PermissionRequests.rationaleDialog = dialog
+                AccountManager.onRequestPermission()
+                val dialog = DialogBuilder.buildDialog(FragmentDialogContent(value, "上传照片需要申请存储权限，访问您的手机图片并保存至app中，拒绝后将无法使用上传功能"))
+                PermissionRequester.currentDialog = dialog
                 dialog.show(value)
             }
             val request = PermissionRequest(value.activity)
@@ -441,7 +439,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
             if (!PermissionUtils.containsPermission(permission, requestPermissions)) {
                 requestPermissions.add(permission)
             }
-            request.request(PermissionRequestCallback(null, value, success, null))
+            request.request(FragmentPermissionHandler(value, EmptyCallback, success))
         }
 
         fun setValue(value: AddInfoFragment?): Function0Impl1? {
@@ -470,13 +468,13 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
     open class Function0Impl : kotlin.jvm.functions.Function0<kotlin.Unit> {
         private var value: AddInfoFragment? = null
         override fun invoke() {
-            // Submission is gated on isCanSubmit; the non-null assertion throws if that LiveData
+            // Submission is gated on submitEnabled; the non-null assertion throws if that LiveData
             // still holds null.
-            if (this.value!!.getViewModel().isCanSubmit.value!!) {
-                val job = BaseViewModel.launch(this.value!!.getViewModel(), SaveBabyInfoCoroutine(this.value!!, null))
+            if (this.value!!.viewModel.submitEnabled.value!!) {
+                val job = this.value!!.viewModel.execute(SaveBabyInfoCoroutine(this.value!!))
                 // The success and error handlers are attached to the same job after launch.
-                CoroutineJob.onSuccess(job, OnSaveCompleteCoroutine(this.value!!, null))
-                CoroutineJob.onError(job, ErrorLogHandler(null))
+                job.onSuccess(OnSaveCompleteCoroutine(this.value!!))
+                job.onError(ErrorLogHandler())
             }
         }
 
@@ -491,7 +489,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
         override fun invoke() {
             // The date picker starts at the current recordTime with day accuracy and only allows
             // dates in the past.
-            DateUtils.showTimePicker(this.value!!.requireContext(), TimeAccuracy.DAY, Direction.BEFORE, this.value!!.getViewModel().recordTime.value, "出生日期", BirthDateSelectedListener(this.value!!))
+            DateUtils.showTimePicker(this.value!!.requireContext(), TimeAccuracy.DAY, Direction.BEFORE, this.value!!.viewModel.dateOfBirth.value, "出生日期", BirthDateSelectedListener(this.value!!))
         }
 
         fun setValue(value: AddInfoFragment?): Function0Impl4? {
@@ -504,7 +502,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
         private var value: AddInfoFragment? = null
         override fun invoke() {
             // The current recordGender is passed as the preselected entry from Gender.LISTS.
-            showListDialog<kotlin.String?>(this.value!!.getViewModel().recordGender.value, "性别", Gender.LISTS, 3, this.value!!.requireActivity(), EmptyCallback.INSTANCE, GenderSelectedListener(this.value!!))
+            showListDialog<kotlin.String?>(this.value!!.viewModel.gender.value, "性别", Gender.LISTS, 3, this.value!!.requireActivity(), EmptyCallback, GenderSelectedListener(this.value!!))
         }
 
         fun setValue(value: AddInfoFragment?): Function0Impl2? {

@@ -18,8 +18,8 @@ import com.oblalio.dazhengj.R
 import com.oblalio.dazhengj.module.mine.MineFragment
 import com.oblalio.dazhengj.module.mine.MineViewModel
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
-import imageadapter.ClickBinder
-import viewadapter.ViewEffects
+import adapter.ClickBinder
+import effects.ViewEffects
 
 class FragmentMineBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : FragmentMineBinding(component, view, 2, os[12] as ATNativeAdView?) {
 	private var mDirtyFlags: Long = -1
@@ -317,7 +317,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
 			this.mboundView51!!.setTitle("")
 		}
 		if ((dirtyFlags and 0x14L) != 0L) {
-			ViewEffects.bindClick(this.mboundView1, pageOnClickLoginViewViewOnClickListener5)
+			this.mboundView1.setOnClickListener(pageOnClickLoginViewViewOnClickListener5)
 			this.mboundView41!!.getRoot().setOnClickListener(pageOnClickFeedbackViewViewOnClickListener1)
 			this.mboundView42!!.getRoot().setOnClickListener(pageOnClickContactViewViewOnClickListener)
 			this.mboundView43!!.getRoot().setOnClickListener(pageOnClickAgreementViewViewOnClickListener2)

@@ -15,13 +15,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.Converters
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import binding.ClickBinder
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.CoroutineJob
-import com.welsalia.common.CommonModule
-import com.welsalia.permission.PermissionCallback
-import com.welsalia.permission.PermissionRationale
-import com.welsalia.permission.PermissionRequests
+import adapter.ClickBinder
+import com.welsalia.common.AccountManager
 import com.oblalio.dazhengj.BR
 import com.oblalio.dazhengj.MyApplication
 import com.oblalio.dazhengj.R
@@ -39,6 +34,9 @@ import com.oblalio.dazhengj.module.home_page.vaccinate.add.RemindDetailViewModel
 import com.oblalio.dazhengj.module.home_page.vaccinate.add.RemindSaveSuccessAction
 import com.oblalio.dazhengj.module.home_page.vaccinate.add.SaveRecordCoroutine
 import com.oblalio.dazhengj.util.DateUtils
+import com.oblalio.dazhengj.util.FragmentDialogContent
+import com.oblalio.dazhengj.util.FragmentPermissionHandler
+import com.oblalio.dazhengj.util.PermissionRequester
 import com.rainy.dialog.DialogBuilder
 import permissions.PermissionChecker
 import permissions.PermissionRequest
@@ -343,35 +341,35 @@ class FragmentRemindDetailBindingImpl : FragmentRemindDetailBinding {
 
                 if (viewModel != null) {
                     // read viewModel.MBabyAge
-                    viewModelMBabyAge = viewModel.mBabyAge.value
+                    viewModelMBabyAge = viewModel.babyAge.value
                 }
                 // Registration runs even when the view model is null. Slot 0 is then cleared, so a
                 // discarded view model's LiveData no longer marks this binding dirty.
-                updateLiveDataRegistration(0, viewModel?.mBabyAge)
+                updateLiveDataRegistration(0, viewModel?.babyAge)
             }
             if ((dirtyFlags and 0x182L) != 0L) {
 
                 if (viewModel != null) {
                     // read viewModel.MVaccinateType
-                    viewModelMVaccinateType = viewModel.mVaccinateType.value
+                    viewModelMVaccinateType = viewModel.vaccineType.value
                 }
-                updateLiveDataRegistration(1, viewModel?.mVaccinateType)
+                updateLiveDataRegistration(1, viewModel?.vaccineType)
             }
             if ((dirtyFlags and 0x184L) != 0L) {
 
                 if (viewModel != null) {
                     // read viewModel.MBabyName
-                    viewModelMBabyName = viewModel.mBabyName.value
+                    viewModelMBabyName = viewModel.babyName.value
                 }
-                updateLiveDataRegistration(2, viewModel?.mBabyName)
+                updateLiveDataRegistration(2, viewModel?.babyName)
             }
             if ((dirtyFlags and 0x188L) != 0L) {
 
                 if (viewModel != null) {
                     // read viewModel.IsCanSubmit
-                    viewModelIsCanSubmitGetValue = safeUnbox(viewModel.isCanSubmit.value)
+                    viewModelIsCanSubmitGetValue = safeUnbox(viewModel.submitEnabled.value)
                 }
-                updateLiveDataRegistration(3, viewModel?.isCanSubmit)
+                updateLiveDataRegistration(3, viewModel?.submitEnabled)
 
 
                 // These extra bits 0x200 through 0x1000 record which branch of the submit state
@@ -396,17 +394,17 @@ class FragmentRemindDetailBindingImpl : FragmentRemindDetailBinding {
 
                 if (viewModel != null) {
                     // read viewModel.MVaccinateDate
-                    viewModelMVaccinateDateGetValue = viewModel.mVaccinateDate.value
+                    viewModelMVaccinateDateGetValue = viewModel.vaccineDate.value
                 }
-                updateLiveDataRegistration(4, viewModel?.mVaccinateDate)
+                updateLiveDataRegistration(4, viewModel?.vaccineDate)
             }
             if ((dirtyFlags and 0x1a0L) != 0L) {
 
                 if (viewModel != null) {
                     // read viewModel.MVaccinatePlace
-                    viewModelMVaccinatePlaceGetValue = viewModel.mVaccinatePlace.value
+                    viewModelMVaccinatePlaceGetValue = viewModel.vaccinePlace.value
                 }
-                updateLiveDataRegistration(5, viewModel?.mVaccinatePlace)
+                updateLiveDataRegistration(5, viewModel?.vaccinePlace)
             }
             // Only the full-rebind or view-model bits reach this block, because pageTitle and
             // vaccinateResponse are plain reads with no LiveData behind them. A later change to
@@ -432,11 +430,11 @@ class FragmentRemindDetailBindingImpl : FragmentRemindDetailBinding {
             TextViewBindingAdapter.setText(this.etVaccinateType, viewModelMVaccinateType)
         }
         if ((dirtyFlags and 0x140L) != 0L) {
-            ClickBinder.setOnClick(this.mboundView1, pageOnClickBack)
-            ClickBinder.setOnClick(this.mboundView11, pageOnClickChoosePlace)
-            ClickBinder.setOnClick(this.mboundView13, pageOnClickDel)
-            ClickBinder.setOnClick(this.mboundView14, pageOnClickSubmit)
-            ClickBinder.setOnClick(this.mboundView9, pageOnClickChooseDate)
+            ClickBinder.bindClick(this.mboundView1, pageOnClickBack)
+            ClickBinder.bindClick(this.mboundView11, pageOnClickChoosePlace)
+            ClickBinder.bindClick(this.mboundView13, pageOnClickDel)
+            ClickBinder.bindClick(this.mboundView14, pageOnClickSubmit)
+            ClickBinder.bindClick(this.mboundView9, pageOnClickChooseDate)
         }
         if ((dirtyFlags and 0x190L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView10, viewModelMVaccinateDateGetValue)
@@ -475,7 +473,7 @@ class FragmentRemindDetailBindingImpl : FragmentRemindDetailBinding {
          */
         private var value: RemindDetailFragment? = null
         override fun invoke() {
-                value!!.goBack()
+                value!!.onBackPressed()
         }
         fun setValue(value: RemindDetailFragment?): Function0Impl4? {
             this.value = value
@@ -494,10 +492,10 @@ class FragmentRemindDetailBindingImpl : FragmentRemindDetailBinding {
                 // callback.
                 if (!PermissionChecker.isGranted(value.requireContext(), permissions)) {
                     // explain the location permission before requesting it
-                    CommonModule.onRequestPermission(CommonModule.INSTANCE)
-                    val rationaleDialog = DialogBuilder.build(PermissionRationale(value,
+                    AccountManager.onRequestPermission()
+                    val rationaleDialog = DialogBuilder.buildDialog(FragmentDialogContent(value,
                         "\u5b9a\u4f4d\u6743\u9650\u8bf4\u660e:\u9700\u8981\u8bbf\u95ee\u60a8\u7684\u5b9a\u4f4d\u6743\u9650,\u7528\u4e8e\u6839\u636e\u60a8\u5f53\u524d\u4f4d\u7f6e\u641c\u7d22\u5468\u8fb9\u533b\u9662\u4fe1\u606f"))
-                    PermissionRequests.rationaleDialog = rationaleDialog
+                    PermissionRequester.currentDialog = rationaleDialog
                     rationaleDialog.show(value)
                 }
                 // activity can be null if the fragment is detached. It is passed to
@@ -505,7 +503,7 @@ class FragmentRemindDetailBindingImpl : FragmentRemindDetailBinding {
                 val activity = value.activity
                 val request = PermissionRequest(activity)
                 request.permission(permissions)
-                request.request(PermissionCallback(LocationFailureLogger.INSTANCE, value, onGranted, null))
+                request.request(FragmentPermissionHandler(value, LocationFailureLogger, onGranted))
         }
         fun setValue(value: RemindDetailFragment?): Function0Impl? {
             this.value = value
@@ -521,7 +519,7 @@ class FragmentRemindDetailBindingImpl : FragmentRemindDetailBinding {
                     context,
                     TimeAccuracy.DAY,
                     Direction.AFTER,
-                    value.getViewModel().mVaccinateDate.value,
+                    value.viewModel.vaccineDate.value,
                     "接种时间",
                     ObserveTimeCallback(value))
         }
@@ -538,7 +536,7 @@ class FragmentRemindDetailBindingImpl : FragmentRemindDetailBinding {
                 val deleteRecordLauncher = DeleteRecordLauncher(value)
                 // EmptyAction is passed as the cancel action, so dismissing the dialog does
                 // nothing. DeleteRecordLauncher runs on confirm.
-                showDeleteDialog(activity, "确定删除该记录？", EmptyAction.INSTANCE, deleteRecordLauncher)
+                showDeleteDialog(activity, "确定删除该记录？", EmptyAction, deleteRecordLauncher)
         }
         fun setValue(value: RemindDetailFragment?): Function0Impl1? {
             this.value = value
@@ -549,14 +547,14 @@ class FragmentRemindDetailBindingImpl : FragmentRemindDetailBinding {
         private var value: RemindDetailFragment? = null
         override fun invoke() {
                 val value = this.value!!
-                // The !! check fails if isCanSubmit was never set. executeBindings treats that
+                // The !! check fails if submitEnabled was never set. executeBindings treats that
                 // same null as false.
-                if (value.getViewModel().isCanSubmit.value!!) {
+                if (value.viewModel.submitEnabled.value!!) {
                     // The save runs in the view model's coroutine scope. The success and error
                     // handlers are attached to the returned job after launch.
-                    val job = BaseViewModel.launch(value.getViewModel(), SaveRecordCoroutine(value, null))
-                    CoroutineJob.onSuccess(job, RemindSaveSuccessAction(value, null))
-                    CoroutineJob.onError(job, AddRecordFailureLogger(null))
+                    val job = value.viewModel.execute(SaveRecordCoroutine(value))
+                    job.onSuccess(RemindSaveSuccessAction(value))
+                    job.onError(AddRecordFailureLogger())
                 }
         }
         fun setValue(value: RemindDetailFragment?): Function0Impl3? {

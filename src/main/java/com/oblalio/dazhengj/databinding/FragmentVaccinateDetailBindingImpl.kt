@@ -16,16 +16,16 @@ import androidx.databinding.adapters.Converters
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import binding.ClickBinder
+import adapter.ClickBinder
 import com.oblalio.dazhengj.R
 import com.oblalio.dazhengj.data.adapter.showDeleteDialog
 import com.oblalio.dazhengj.data.adapter.showListDialog
 import com.oblalio.dazhengj.data.bean.VaccinateResponse
 import com.oblalio.dazhengj.data.bean.time_select.Direction
 import com.oblalio.dazhengj.data.bean.time_select.TimeAccuracy
-import com.oblalio.dazhengj.module.home_page.vaccinate.add.DeleteDialogCallback
 import com.oblalio.dazhengj.module.home_page.vaccinate.add.DeleteVaccinateAction
-import com.oblalio.dazhengj.module.home_page.vaccinate.add.PartsDialogCallback
+import com.oblalio.dazhengj.module.home_page.vaccinate.add.NoOpCallbackOne
+import com.oblalio.dazhengj.module.home_page.vaccinate.add.NoOpCallbackTwo
 import com.oblalio.dazhengj.module.home_page.vaccinate.add.SaveVaccinateAction
 import com.oblalio.dazhengj.module.home_page.vaccinate.add.SetVaccineDateListener
 import com.oblalio.dazhengj.module.home_page.vaccinate.add.SetVaccinePartsListener
@@ -190,7 +190,7 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
                 // branch in onFieldChange. Re-registering when the view model changes moves the
                 // observer to the new LiveData. A null view model registers null, which leaves the
                 // slot with nothing to observe.
-                val observationTimePtr: MutableLiveData<String>? = currentViewModel?.mObserveTime
+                val observationTimePtr: MutableLiveData<String>? = currentViewModel?.observationTime
                 updateLiveDataRegistration(0, observationTimePtr)
                 observeTimeValue = observationTimePtr?.value
             }
@@ -202,12 +202,12 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
                 idNotNull = (responseValue?.id != null)
             }
             if (currentFlags and 0xc2 != 0L) {
-                val vaccineNamePtr: MutableLiveData<String>? = currentViewModel?.mVaccinateName
+                val vaccineNamePtr: MutableLiveData<String>? = currentViewModel?.vaccineName
                 updateLiveDataRegistration(1, vaccineNamePtr)
                 vaccineNameValue = vaccineNamePtr?.value
             }
             if (currentFlags and 0xc4L != 0L) {
-                val saveEnabledPtr: MutableLiveData<Boolean>? = currentViewModel?.isCanSubmit
+                val saveEnabledPtr: MutableLiveData<Boolean>? = currentViewModel?.saveEnabled
                 updateLiveDataRegistration(2, saveEnabledPtr)
                 // safeUnbox turns a null or unset value into false, so the submit button shows its
                 // disabled styling until the view model posts true.
@@ -226,12 +226,12 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
                 )
             }
             if (currentFlags and 0xc8 != 0L) {
-                val vaccineParts0: MutableLiveData<String>? = currentViewModel?.mVaccinateParts
+                val vaccineParts0: MutableLiveData<String>? = currentViewModel?.vaccineParts
                 updateLiveDataRegistration(3, vaccineParts0)
                 vaccineParts = vaccineParts0?.value
             }
             if (currentFlags and 0xd0 != 0L) {
-                val vaccineDatePtr: MutableLiveData<String>? = currentViewModel?.mVaccinateDate
+                val vaccineDatePtr: MutableLiveData<String>? = currentViewModel?.vaccineDate
                 updateLiveDataRegistration(4, vaccineDatePtr)
                 vaccineDateValue = vaccineDatePtr?.value
             }
@@ -399,7 +399,7 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
             val fragment = value!!
             val activity: FragmentActivity = fragment.requireActivity()
             val deleteAction = DeleteVaccinateAction(fragment)
-            showDeleteDialog(activity, "确定删除该记录？", DeleteDialogCallback, deleteAction)
+            showDeleteDialog(activity, "确定删除该记录？", NoOpCallbackOne, deleteAction)
         }
 
         /**
@@ -418,8 +418,8 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
         override fun invoke() {
             val fragment = value!!
             val context: Context = fragment.requireContext()
-            DateUtils.showTimeSelectDialog(
-                context, TimeAccuracy.DAY, Direction.ALL, fragment.viewModel.mVaccinateDate.value,
+            DateUtils.showTimePicker(
+                context, TimeAccuracy.DAY, Direction.ALL, fragment.viewModel.vaccineDate.value,
                 "接种日期", SetVaccineDateListener(fragment)
             )
         }
@@ -435,9 +435,9 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
 
         override fun invoke() {
             val fragment = value!!
-            // This throws if isCanSubmit has never been given a value. The reward ad, and then the
+            // This throws if saveEnabled has never been given a value. The reward ad, and then the
             // save, run only when it is true.
-            if (fragment.viewModel.isCanSubmit.value!!) {
+            if (fragment.viewModel.saveEnabled.value!!) {
                 fragment.showRewardAd("ad_position_reward_vaccinate", SaveVaccinateAction(fragment))
             }
         }
@@ -452,7 +452,7 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
         private var value: VaccinateDetailFragment? = null
 
         override fun invoke() {
-            value!!.onClickBack()
+            value!!.onBackPressed()
         }
 
         fun setValue(value: VaccinateDetailFragment?): Function0Impl3? {
@@ -468,12 +468,12 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
             val fragment = value!!
             // The current parts value is passed so the list dialog can preselect it. It may be
             // null if nothing was chosen yet.
-            val selectedParts = fragment.viewModel.mVaccinateParts.value
+            val selectedParts = fragment.viewModel.vaccineParts.value
             val partsList: List<String> = VaccinateConstants.VACCINATE_PARTS
             val activity: FragmentActivity = fragment.requireActivity()
             showListDialog(
                 selectedParts, "接种部位", partsList, 4, activity,
-                PartsDialogCallback, SetVaccinePartsListener(fragment)
+                NoOpCallbackTwo, SetVaccinePartsListener(fragment)
             )
         }
 

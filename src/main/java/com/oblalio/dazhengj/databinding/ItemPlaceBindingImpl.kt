@@ -137,17 +137,17 @@ class ItemPlaceBindingImpl     private constructor(
     private fun getDistance(poi: PoiItemV2?): String {
         // Both stored coordinates must be non-empty before any distance is shown; if either is
         // missing the distance text is empty.
-        val latitudeField = LocationHelper.latitudeField
-        if (latitudeField.value.get().isNullOrEmpty()) {
+        val latitudeField = LocationHelper.oLocationLat
+        if (latitudeField.get().isNullOrEmpty()) {
             return ""
         }
-        val longitudeField = LocationHelper.longitudeField
-        if (longitudeField.value.get().isNullOrEmpty()) {
+        val longitudeField = LocationHelper.oLocationLng
+        if (longitudeField.get().isNullOrEmpty()) {
             return ""
         }
         val target = LatLng(
-            latitudeField.value.get()!!.toDouble(),
-            longitudeField.value.get()!!.toDouble()
+            latitudeField.get()!!.toDouble(),
+            longitudeField.get()!!.toDouble()
         )
         val latitude = poi!!.latLonPoint.latitude
         val longitude = poi.latLonPoint.longitude

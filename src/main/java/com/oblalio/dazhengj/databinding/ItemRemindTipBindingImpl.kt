@@ -141,7 +141,7 @@ class ItemRemindTipBindingImpl     private constructor(
             // shows the same image.
             val imageUrl = MyApplication.defaultBabyInfo.imageUrl
             // without an image url the default drawable is shown
-            if ((if (imageUrl != null) Glide.with(picture).load(imageUrl).l(drawable).into(picture) else null)
+            if ((if (imageUrl != null) Glide.with(picture).load(imageUrl).placeholder(drawable).into(picture) else null)
                 == null
             ) {
                 picture.setImageDrawable(drawable)
@@ -150,7 +150,7 @@ class ItemRemindTipBindingImpl     private constructor(
         // The corner radius is applied only on full invalidation, which first happens when the
         // binding is created.
         if (dirtyFlags and 0x8L != 0L) {
-            ViewEffects.applyRadius(picture, 100f)
+            ViewEffects.setCornerRadius(picture, 100f)
         }
     }
 
