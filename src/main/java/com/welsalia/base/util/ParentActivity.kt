@@ -3,6 +3,7 @@ package com.welsalia.base.util
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import com.welsalia.base.R
 
 /**
  * Hosts one fragment page, named in the intent; the intent's extras are the fragment's arguments.
