@@ -82,25 +82,17 @@ object DateUtils {
             Direction.BEFORE -> currentTimeMillis
             else -> 0L
         }
-        // 直接写入日期选择器构建器的配置字段
-        val builder = lazy(com.loper7.date_time_picker.dialog.a_2(context)).value as CardDatePickerDialog.Builder
-        builder.g = title
-        builder.k = displayTimeList.toIntArray()
-        builder.l = 2
-        builder.b = false
-        builder.j = maxTime
-        builder.i = minTime
-        builder.h = initTime
-        builder.p = true
-        builder.q = 1
-        builder.o = null
-        builder.n = false
-        builder.m = Color.parseColor("#0EBE7F")
-        builder.d = true
-        builder.c = false
+        // 设置日期选择器构建器
+        val builder = CardDatePickerDialog.builder(context)
+        builder.setTitle(title)
+        builder.setDisplayType(displayTimeList.toIntArray())
+        builder.setMaxTime(maxTime)
+        builder.setMinTime(minTime)
+        builder.setDefaultTime(initTime)
+        builder.setThemeColor(Color.parseColor("#0EBE7F"))
         // The callback formats with the same pattern chosen at parse time, so a returned value can
         // be passed back in as initialTime.
-        builder.r = { millis ->
+        builder.setOnChoose("选择") { millis ->
             // 选择结果回调，参数为时间戳
             val pattern = when (timeAccuracy) {
                 TimeAccuracy.DAY -> "yyyy-MM-dd"
@@ -110,11 +102,9 @@ object DateUtils {
             val selectedTime = DateFormat.format(pattern, millis).toString()
             block(selectedTime)
         }
-        builder.f = "选择"
-        builder.s = NoOpUnitAction
-        builder.e = "取消"
-        // The dialog is built from builder.a together with the configured builder.
-        val dateTimePicker = CardDatePickerDialog(builder.a, builder)
+        builder.setOnCancel("取消", NoOpUnitAction)
+        // The dialog is built from builder.context together with the configured builder.
+        val dateTimePicker = CardDatePickerDialog(builder.context, builder)
         // 禁止点击外部关闭与滑动关闭
         dateTimePicker.apply {
             // The outside-touch and hide settings are changed after show(), on the dialog that is
