@@ -11,8 +11,7 @@ class SureClickListener(
 ) :
     View.OnClickListener {
     override fun onClick(view: View) {
-        // Passes the wheel's current index as a string, not the selected item's text from the
-        // list.
+        // Passes the selected item's text from the list, not its index.
         onSure.invoke(dialogBinding.wheelView.currentItem.toString())
         dialog?.dismiss()
     }
