@@ -2,8 +2,8 @@ package com.oblalio.dazhengj.util
 
 import androidx.fragment.app.FragmentActivity
 import k.f_2
-import n3.b0_2
-import n3.d0_2
+import permissions.OnPermissionCallback
+import permissions.PermissionUtils
 
 /**
  * Forwards the permission results to the two callbacks, after closing the shared explanation
@@ -13,11 +13,11 @@ internal class ActivityPermissionHandler(
     private val activity: FragmentActivity,
     private val onDenied: ActivityLocationFailCallback,
     private val onGranted: ActivityLocationSuccessCallback
-) : n3.h_2 {
+) : OnPermissionCallback {
 
     private val deniedMessage = "拒绝权限后，如需使用需要再次申请"
 
-    override fun a(deniedList: ArrayList<String>, doNotAskAgain: Boolean) {
+    override fun onDenied(deniedList: List<String>, doNotAskAgain: Boolean) {
         // 关闭权限说明弹窗
         PermissionRequester.currentDialog?.dismiss()
         PermissionRequester.currentDialog = null
@@ -25,15 +25,15 @@ internal class ActivityPermissionHandler(
         // instead, with request code 1025.
         if (doNotAskAgain) {
             f_2.c(activity,"被永久拒绝授权，请手动授予权限")
-            val intent = b0_2.i(activity, deniedList)
-            d0_2.startActivityForResult(activity, intent, 1025)
+            val intent = PermissionUtils.getSettingsIntent(activity)
+            activity.startActivityForResult(intent, 1025)
         } else {
             onDenied()
             f_2.c(activity,deniedMessage)
         }
     }
 
-    override fun b(grantedList: ArrayList<String>, isAll: Boolean) {
+    override fun onGranted(grantedList: List<String>, isAll: Boolean) {
         // 关闭权限说明弹窗
         PermissionRequester.currentDialog?.dismiss()
         PermissionRequester.currentDialog = null

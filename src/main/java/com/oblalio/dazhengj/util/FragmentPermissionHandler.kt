@@ -2,7 +2,8 @@ package com.oblalio.dazhengj.util
 
 import androidx.fragment.app.Fragment
 import k.f_2
-import n3.e0
+import permissions.OnPermissionCallback
+import permissions.PermissionUtils
 
 /**
  * The fragment version of ActivityPermissionHandler; it reports through the fragment instead of
@@ -12,25 +13,25 @@ internal class FragmentPermissionHandler(
     private val fragment: Fragment,
     private val onDenied: FragmentLocationFailCallback,
     private val onGranted: FragmentLocationSuccessCallback
-) : n3.h_2 {
+) : OnPermissionCallback {
 
     private val deniedMessage = "拒绝权限后，如需使用需要再次申请"
 
-    override fun a(deniedList: ArrayList<String>, doNotAskAgain: Boolean) {
+    override fun onDenied(deniedList: List<String>, doNotAskAgain: Boolean) {
         // 关闭权限说明弹窗
         PermissionRequester.currentDialog?.dismiss()
         PermissionRequester.currentDialog = null
-        // On a permanent denial only e0.c runs with the denied list, and onDenied is never called.
+        // On a permanent denial only the settings page opens, and onDenied is never called.
         if (doNotAskAgain) {
             f_2.d(fragment,"被永久拒绝授权，请手动授予权限")
-            e0.c(fragment, deniedList)
+            PermissionUtils.startSettings(fragment)
         } else {
             onDenied()
             f_2.d(fragment,deniedMessage)
         }
     }
 
-    override fun b(grantedList: ArrayList<String>, isAll: Boolean) {
+    override fun onGranted(grantedList: List<String>, isAll: Boolean) {
         // 关闭权限说明弹窗
         PermissionRequester.currentDialog?.dismiss()
         PermissionRequester.currentDialog = null

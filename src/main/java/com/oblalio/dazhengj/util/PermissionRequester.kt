@@ -5,10 +5,10 @@ import androidx.fragment.app.FragmentActivity
 import com.rainy.dialog.CommonDialog
 import com.rainy.dialog.b_2
 import k.f_2
-import n3.b0_2
-import n3.d0_2
-import n3.e0
-import n3.j_2
+import permissions.OnPermissionCallback
+import permissions.PermissionChecker
+import permissions.PermissionRequest
+import permissions.PermissionUtils
 
 object PermissionRequester {
 
@@ -27,7 +27,7 @@ object PermissionRequester {
         success: () -> Unit
     ) {
         // The explanation dialog is shown only when the permissions are not all held already.
-        if (!j_2.b(
+        if (!PermissionChecker.isGranted(
                 requireContext(),
                 permissions
             )
@@ -38,10 +38,10 @@ object PermissionRequester {
         }
         // The request starts even when everything is already held; the callback then reports isAll
         // and calls success.
-        e0(this.activity).apply {
-            a(permissions)
-            b(object : n3.h_2 {
-                override fun a(deniedList: ArrayList<String>, doNotAskAgain: Boolean) {
+        PermissionRequest(this.activity).apply {
+            permission(permissions)
+            request(object : OnPermissionCallback {
+                override fun onDenied(deniedList: List<String>, doNotAskAgain: Boolean) {
                     // 关闭权限说明弹窗
                     currentDialog?.dismiss()
                     currentDialog = null
@@ -49,7 +49,7 @@ object PermissionRequester {
                     // settings redirect runs.
                     if (doNotAskAgain) {
                         f_2.d(this@requestPermissions,"被永久拒绝授权，请手动授予权限")
-                        e0.c(this@requestPermissions, deniedList)
+                        PermissionUtils.startSettings(this@requestPermissions)
                     } else {
                         // function is optional; failMsg is shown whether or not it is set.
                         function?.invoke()
@@ -57,7 +57,7 @@ object PermissionRequester {
                     }
                 }
 
-                override fun b(grantedList: ArrayList<String>, isAll: Boolean) {
+                override fun onGranted(grantedList: List<String>, isAll: Boolean) {
                     // 关闭权限说明弹窗
                     currentDialog?.dismiss()
                     currentDialog = null
@@ -83,14 +83,14 @@ object PermissionRequester {
     ) {
         val activity = this
         // This mirrors the Fragment overload but passes the activity itself as the context.
-        if (!j_2.b(activity, permissions)) {
+        if (!PermissionChecker.isGranted(activity, permissions)) {
             currentDialog = b_2.c(ActivityDialogContent(activity, description)).also { it.n(activity) }
         }
 
-        e0(this).apply {
-            a(permissions)
-            b(object : n3.h_2 {
-                override fun a(deniedList: ArrayList<String>, doNotAskAgain: Boolean) {
+        PermissionRequest(this).apply {
+            permission(permissions)
+            request(object : OnPermissionCallback {
+                override fun onDenied(deniedList: List<String>, doNotAskAgain: Boolean) {
                     // 关闭权限说明弹窗
                     currentDialog?.dismiss()
                     currentDialog = null
@@ -98,15 +98,15 @@ object PermissionRequester {
                     // 1025.
                     if (doNotAskAgain) {
                         f_2.c(activity,"被永久拒绝授权，请手动授予权限")
-                        val intent = b0_2.i(activity, deniedList)
-                        d0_2.startActivityForResult(activity, intent, 1025)
+                        val intent = PermissionUtils.getSettingsIntent(activity)
+                        activity.startActivityForResult(intent, 1025)
                     } else {
                         function?.invoke()
                         f_2.c(activity,failMsg)
                     }
                 }
 
-                override fun b(grantedList: ArrayList<String>, isAll: Boolean) {
+                override fun onGranted(grantedList: List<String>, isAll: Boolean) {
                     // 关闭权限说明弹窗
                     currentDialog?.dismiss()
                     currentDialog = null
