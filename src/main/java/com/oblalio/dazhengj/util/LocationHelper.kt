@@ -17,8 +17,8 @@ import com.oblalio.dazhengj.MyApplication
 import com.rainy.dialog.DialogBuilder
 import logger.AppLogger
 import org.koin.java.KoinJavaComponent
-import permission.PermissionChecker
-import permission.PermissionRequest
+import permissions.PermissionChecker
+import permissions.PermissionRequest
 import preference.PreferenceStore
 import pub.devrel.easypermissions.EasyPermissions
 
@@ -185,7 +185,7 @@ object LocationHelper {
             is Fragment -> {
                 val permissions = MyApplication.locationPermissions
                 //没有定位权限时先展示权限说明
-                if (!PermissionChecker.hasPermissions(any.requireContext(), permissions)) {
+                if (!PermissionChecker.isGranted(any.requireContext(), permissions)) {
                     DialogBuilder.buildDialog(
                         FragmentDialogContent(
                             any, "定位权限说明:需要访问您的定位权限,用于根据您当前位置搜索周边医院信息"
@@ -196,10 +196,10 @@ object LocationHelper {
                 // The request is bound to the hosting activity of the fragment, while the result
                 // callback still receives the fragment.
                 val request = PermissionRequest(any.activity)
-                request.setPermissions(permissions)
+                request.permission(permissions)
                 // On denial, a retry hint is shown. On grant, location is restarted with an empty
                 // loading callback.
-                request.setCallback(FragmentPermissionHandler(any, {
+                request.request(FragmentPermissionHandler(any, {
                     AppLogger.error("获取定位失败,请重试")
                 }, {
                     restartLocation {
@@ -213,7 +213,7 @@ object LocationHelper {
                 val activity = any as FragmentActivity
                 val permissions = MyApplication.locationPermissions
                 //没有定位权限时先展示权限说明
-                if (!PermissionChecker.hasPermissions(activity, permissions)){
+                if (!PermissionChecker.isGranted(activity, permissions)){
                     DialogBuilder.buildDialog(
                         ActivityDialogContent(
                             activity, "定位权限说明:需要访问您的定位权限,用于根据您当前位置搜索周边医院信息"
@@ -224,8 +224,8 @@ object LocationHelper {
                 // The same permission set and callbacks are used as in the Fragment branch, so
                 // both entry points behave alike.
                 val request = PermissionRequest(activity)
-                request.setPermissions(permissions)
-                request.setCallback(ActivityPermissionHandler(activity, {
+                request.permission(permissions)
+                request.request(ActivityPermissionHandler(activity, {
                     AppLogger.error("获取定位失败,请重试")
                 }, {
                     restartLocation {

@@ -1,7 +1,7 @@
 package com.oblalio.dazhengj.util
 
 /**
- * A callback that does nothing, used as the picker's builder.s action.
+ * A callback that does nothing, used as the picker's cancel action.
  */
 internal object NoOpUnitAction : () -> Unit {
     override operator fun invoke() {
