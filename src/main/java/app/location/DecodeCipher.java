@@ -1,8 +1,8 @@
 package app.location;
 
 public final class DecodeCipher extends CipherChain {
-    public DecodeCipher(CipherConfig cipherConfig) {
-        super(cipherConfig);
+    public DecodeCipher(CipherChain next) {
+        super(next);
     }
 
     /**

@@ -19,7 +19,7 @@ public final class DirectoryFullCheck extends AvailabilityCheck {
                 count = 0;
             }
         } catch (Throwable e) {
-            LogUtils.error("fus", "gfn", e);
+            Logger.logError("fus", "gfn", e);
             count = 0;
         }
         return count >= 30;

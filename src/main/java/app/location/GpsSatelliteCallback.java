@@ -26,7 +26,7 @@ public final class GpsSatelliteCallback extends GnssStatus.Callback {
                     }
                 }
             } catch (Throwable t) {
-                L.logError("GpsLocation_Gnss", "GPS_EVENT_SATELLITE_STATUS", t);
+                Logger.logError("GpsLocation_Gnss", "GPS_EVENT_SATELLITE_STATUS", t);
             }
         }
         // Written on every callback, so a null status, an API level below 24 or a failed read

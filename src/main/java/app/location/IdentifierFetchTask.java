@@ -5,11 +5,9 @@ import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.amap.api.col.poisearch.b0_2;
-import com.amap.api.col.poisearch.f0_2;
-import com.amap.api.col.poisearch.fe;
-
 import org.json.JSONObject;
+
+import app.crypto.CryptoUtil;
 
 /**
  * Requests identifiers in the background. Only when the JSON reply has "suc" true are the
@@ -31,23 +29,22 @@ public final class IdentifierFetchTask extends BackgroundTask {
             }
             IdentifierManager.fetching = true;
             Context context = manager.context;
-            fe request = new fe(context);
-            b0_2.y();
+            IdentifierRequest request = new IdentifierRequest(context);
             // Decrypts the reply with a fixed key string and parses it as JSON. A failure here
             // ends the task before anything is written.
-            String response = StringCodec.fromBytes(CryptoUtil.decrypt(f0_2.c(request, request.h).a,
+            String response = StringCodec.fromBytes(CryptoUtil.decrypt(IdentifierClient.post(request, request.https),
                     StringCodec.decode("YWDR1a2R2WEd0M3RXdHRocg==").getBytes()));
             JSONObject object = new JSONObject(response);
             if (object.optBoolean("suc")) {
-                PrefsHelper.putString(context, "open_common", "IS0VZVDE=", request.l);
-                PrefsHelper.putString(context, "open_common", "IS0VZVDI=", request.m);
-                PrefsHelper.putString(context, "open_common", "IS0VZVDM=", request.n);
-                PrefsHelper.putString(context, "open_common", "IS0VZUzE=", request.o);
-                PrefsHelper.putString(context, "open_common", "IS0VZUzI=", request.p);
-                PrefsHelper.putString(context, "open_common", "IS0VZUzM=", request.q);
-                PrefsHelper.putString(context, "open_common", "IS0VZUzQ=", request.r);
-                PrefsHelper.putString(context, "open_common", "IT0FJRA==", request.t);
-                PrefsHelper.putString(context, "open_common", "IR0FJRA==", request.s);
+                PrefsHelper.putString(context, "open_common", "IS0VZVDE=", request.androidId);
+                PrefsHelper.putString(context, "open_common", "IS0VZVDI=", request.model);
+                PrefsHelper.putString(context, "open_common", "IS0VZVDM=", request.manufacturer);
+                PrefsHelper.putString(context, "open_common", "IS0VZUzE=", request.brand);
+                PrefsHelper.putString(context, "open_common", "IS0VZUzI=", request.device);
+                PrefsHelper.putString(context, "open_common", "IS0VZUzM=", request.product);
+                PrefsHelper.putString(context, "open_common", "IS0VZUzQ=", request.hardware);
+                PrefsHelper.putString(context, "open_common", "IT0FJRA==", request.osVersion);
+                PrefsHelper.putString(context, "open_common", "IR0FJRA==", request.packageName);
                 // Stored under the key getAaid reads, on the same elapsedRealtime clock it
                 // compares against. This makes a successful fetch restart the refresh interval.
                 long elapsedRealtime = SystemClock.elapsedRealtime();

@@ -6,8 +6,6 @@ import android.text.TextUtils;
 
 import config.AdapterFactory;
 
-import com.amap.api.col.poisearch.k0_2;
-
 /**
  * Process-wide holder for one context. The fetch and refresh tasks set the static flags while they
  * run.
@@ -49,12 +47,12 @@ public final class IdentifierManager {
             }
             String string = PrefsHelper.getString(this.context, "open_common", "IQUFJRA==");
             try {
-                long lastUpdate = PrefsHelper.getLong(this.context, "IYWR1dA==", 0L);
+                long lastUpdate = PrefsHelper.getLong(this.context, "open_common", "IYWR1dA==", 0L);
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 if (TextUtils.isEmpty(string)) {
-                    k0_2.d.submit(new IdentifierFetchTask(this));
+                    BackgroundTask.executor.submit(new IdentifierFetchTask(this));
                 } else if (elapsedRealtime - lastUpdate > AdapterFactory.refreshInterval) {
-                    k0_2.d.submit(new IdentifierRefreshTask(this));
+                    BackgroundTask.executor.submit(new IdentifierRefreshTask(this));
                 }
                 return string;
             } catch (Throwable e) {

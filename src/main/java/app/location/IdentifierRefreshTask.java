@@ -5,15 +5,13 @@ import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.amap.api.col.poisearch.b0_2;
-import com.amap.api.col.poisearch.f0_2;
-import com.amap.api.col.poisearch.fh;
-
 import org.json.JSONObject;
 
+import app.crypto.CryptoUtil;
+
 /**
- * Same exchange as IdentifierFetchTask but uses an fh request and the refreshing flag. getAaid
- * schedules it once the stored value has aged past refreshInterval.
+ * Same exchange as IdentifierFetchTask but uses the refreshing flag. getAaid schedules it once
+ * the stored value has aged past refreshInterval.
  */
 public final class IdentifierRefreshTask extends BackgroundTask {
     public final IdentifierManager manager;
@@ -31,23 +29,22 @@ public final class IdentifierRefreshTask extends BackgroundTask {
             }
             IdentifierManager.refreshing = true;
             Context context = manager.context;
-            fh request = new fh(context);
-            b0_2.y();
+            IdentifierRequest request = new IdentifierRequest(context);
             // Decrypts the reply with the same fixed key string as the fetch task. A decrypt or
             // JSON error ends the task without writing.
-            String response = StringCodec.fromBytes(CryptoUtil.decrypt(f0_2.c(request, request.h).a,
+            String response = StringCodec.fromBytes(CryptoUtil.decrypt(IdentifierClient.post(request, request.https),
                     StringCodec.decode("YWDR1a2R2WEd0M3RXdHRocg==").getBytes()));
             JSONObject object = new JSONObject(response);
             if (object.optBoolean("suc")) {
-                PrefsHelper.putString(context, "open_common", "IS0VZVDE=", request.l);
-                PrefsHelper.putString(context, "open_common", "IS0VZVDI=", request.m);
-                PrefsHelper.putString(context, "open_common", "IS0VZVDM=", request.n);
-                PrefsHelper.putString(context, "open_common", "IS0VZUzE=", request.o);
-                PrefsHelper.putString(context, "open_common", "IS0VZUzI=", request.p);
-                PrefsHelper.putString(context, "open_common", "IS0VZUzM=", request.q);
-                PrefsHelper.putString(context, "open_common", "IS0VZUzQ=", request.r);
-                PrefsHelper.putString(context, "open_common", "IT0FJRA==", request.t);
-                PrefsHelper.putString(context, "open_common", "IR0FJRA==", request.s);
+                PrefsHelper.putString(context, "open_common", "IS0VZVDE=", request.androidId);
+                PrefsHelper.putString(context, "open_common", "IS0VZVDI=", request.model);
+                PrefsHelper.putString(context, "open_common", "IS0VZVDM=", request.manufacturer);
+                PrefsHelper.putString(context, "open_common", "IS0VZUzE=", request.brand);
+                PrefsHelper.putString(context, "open_common", "IS0VZUzI=", request.device);
+                PrefsHelper.putString(context, "open_common", "IS0VZUzM=", request.product);
+                PrefsHelper.putString(context, "open_common", "IS0VZUzQ=", request.hardware);
+                PrefsHelper.putString(context, "open_common", "IT0FJRA==", request.osVersion);
+                PrefsHelper.putString(context, "open_common", "IR0FJRA==", request.packageName);
                 // Resets the age getAaid measures, so no further refresh is scheduled until
                 // refreshInterval passes again.
                 long elapsedRealtime = SystemClock.elapsedRealtime();

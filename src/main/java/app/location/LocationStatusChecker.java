@@ -14,7 +14,7 @@ public final class LocationStatusChecker extends AvailabilityCheck {
     }
 
     @Override
-    public boolean isLocationEnabled() {
+    public boolean check() {
         // True when the settings status is 1, or whenever forceEnabled is set, whatever the
         // setting says.
         return SettingsUtil.getStatus(context) == 1 || forceEnabled;

@@ -13,6 +13,9 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import app.crypto.CryptoUtil;
+import file.FileUtil;
+
 /**
  * Key-to-entry cache kept in memory and persisted under the app files directory, one encrypted,
  * Base64-encoded line per entry. Subclasses supply the key, priority, timestamp, size limit and
@@ -81,7 +84,7 @@ public abstract class TimedCache<T> {
             while (iterator.hasNext()) {
                 try {
                     // each line: key,priority,value[,lastAccess]
-                    String[] split = new String(KeyedCipher.decrypt(Base64Util.decode((String) iterator.next()), this.cacheKey), "UTF-8").split(",");
+                    String[] split = new String(CryptoUtil.decrypt(Base64Util.decode((String) iterator.next()), this.cacheKey.getBytes()), "UTF-8").split(",");
                     // Lines with only three fields get the current time as last access. For
                     // example, "k,2,500" loads as priority 2, value 500, accessed now.
                     this.entries.put(split[0], new TimedEntry(Integer.parseInt(split[1]), Long.parseLong(split[2]), split.length >= 4 ? Long.parseLong(split[3]) : SystemClock.elapsedRealtime()));
@@ -157,7 +160,7 @@ public abstract class TimedCache<T> {
                 for (Map.Entry<String, TimedEntry> entry : this.entries.entrySet()) {
                     String str = entry.getKey() + "," + entry.getValue().priority + "," + entry.getValue().value + "," + entry.getValue().lastAccess;
                     try {
-                        sb.append(Base64Util.encode(KeyedCipher.encrypt(str.getBytes("UTF-8"), this.cacheKey)) + "\n");
+                        sb.append(Base64Util.encodeToString(CryptoUtil.encrypt(str.getBytes("UTF-8"), this.cacheKey.getBytes())) + "\n");
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }

@@ -7,11 +7,10 @@ import java.util.zip.ZipOutputStream;
 /**
  * Wraps the input bytes as a single zip entry named "log".
  */
-public final class ZipCompressor extends ByteTransformer {
+public final class ZipCompressor extends CipherChain {
 
     @Override
     public final byte[] transform(byte[] bArr) {
-        String[] tags = StringCodec.tags;
         byte[] result = null;
         if (!(bArr == null || bArr.length == 0)) {
             ByteArrayOutputStream byteStream = null;
@@ -25,20 +24,20 @@ public final class ZipCompressor extends ByteTransformer {
                 zipOutputStream.finish();
                 result = byteStream.toByteArray();
             } catch (Throwable e) {
-                Logger.log("ut", "zp", e);
+                Logger.logError("ut", "zp", e);
             } finally {
                 if (zipOutputStream != null) {
                     try {
                         zipOutputStream.close();
                     } catch (Throwable e) {
-                        Logger.log("ut", "zp1", e);
+                        Logger.logError("ut", "zp1", e);
                     }
                 }
                 if (byteStream != null) {
                     try {
                         byteStream.close();
                     } catch (Throwable e) {
-                        Logger.log("ut", "zp2", e);
+                        Logger.logError("ut", "zp2", e);
                     }
                 }
             }

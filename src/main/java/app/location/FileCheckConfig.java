@@ -1,0 +1,7 @@
+package app.location;
+
+/**
+ * Settings of a file-based availability check.
+ */
+public final class FileCheckConfig {
+}
