@@ -3,27 +3,25 @@ package app.permission;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import java.util.Arrays;
 
-import app.helper.ActivityPermissionHelper;
-import app.helper.AppCompatPermissionHelper;
 import pub.devrel.easypermissions.EasyPermissions;
 import pub.devrel.easypermissions.RationaleDialogFragmentCompat;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 
 public final class RationaleClickListener implements DialogInterface.OnClickListener {
 
     public final Object                               host;
     public final DialogParams                         params;
     public final EasyPermissions.PermissionCallbacks  callbacks;
-    public final RationaleListener                    rationaleListener;
+    public final EasyPermissions.RationaleCallbacks   rationaleListener;
 
     public RationaleClickListener(RationaleDialogFragmentCompat hostFragment,
                                   DialogParams params,
                                   EasyPermissions.PermissionCallbacks callbacks,
-                                  RationaleListener rationaleListener) {
+                                  EasyPermissions.RationaleCallbacks rationaleListener) {
         Object parent;
         if (hostFragment.getParentFragment() != null) {
             parent = hostFragment.getParentFragment();
@@ -39,7 +37,7 @@ public final class RationaleClickListener implements DialogInterface.OnClickList
     public RationaleClickListener(RationaleDialogFragment hostFragment,
                                   DialogParams params,
                                   EasyPermissions.PermissionCallbacks callbacks,
-                                  RationaleListener rationaleListener) {
+                                  EasyPermissions.RationaleCallbacks rationaleListener) {
         this.host = hostFragment.getActivity();
         this.params = params;
         this.callbacks = callbacks;
@@ -51,26 +49,23 @@ public final class RationaleClickListener implements DialogInterface.OnClickList
         // Positive button
         if (which == DialogInterface.BUTTON_POSITIVE) {
             if (rationaleListener != null) {
-                rationaleListener.onRationaleAccepted();
+                rationaleListener.onRationaleAccepted(params.requestCode);
             }
             if (host instanceof Fragment) {
                 ((Fragment) host).requestPermissions(params.permissions, params.requestCode);
             } else if (host instanceof Activity) {
-                Activity activity = (Activity) host;
-                (activity instanceof AppCompatActivity
-                        ? new AppCompatPermissionHelper((AppCompatActivity) activity)
-                        : new ActivityPermissionHelper(activity))
-                        .requestPermissions(params.requestCode, params.permissions);
+                PermissionHelper.newInstance((Activity) host)
+                        .directRequestPermissions(params.requestCode, params.permissions);
             } else {
                 throw new RuntimeException("Host must be an Activity or Fragment!");
             }
 
         } else {  // Negative button
             if (rationaleListener != null) {
-                rationaleListener.onRationaleDenied();
+                rationaleListener.onRationaleDenied(params.requestCode);
             }
             if (callbacks != null) {
-                callbacks.a(Arrays.asList(params.permissions));
+                callbacks.onPermissionsDenied(params.requestCode, Arrays.asList(params.permissions));
             }
         }
     }

@@ -17,7 +17,7 @@ public final class RationaleDialogFragment extends DialogFragment {
 
     public boolean                             stateSaved        = false;
     public EasyPermissions.PermissionCallbacks callbacks;
-    public RationaleListener                   rationaleListener;
+    public EasyPermissions.RationaleCallbacks  rationaleListener;
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -50,16 +50,16 @@ public final class RationaleDialogFragment extends DialogFragment {
             if (getParentFragment() instanceof EasyPermissions.PermissionCallbacks) {
                 callbacks = (EasyPermissions.PermissionCallbacks) getParentFragment();
             }
-            if (getParentFragment() instanceof RationaleListener) {
-                rationaleListener = (RationaleListener) getParentFragment();
+            if (getParentFragment() instanceof EasyPermissions.RationaleCallbacks) {
+                rationaleListener = (EasyPermissions.RationaleCallbacks) getParentFragment();
             }
         }
         if (context instanceof EasyPermissions.PermissionCallbacks) {
             callbacks = (EasyPermissions.PermissionCallbacks) context;
         }
 
-        if (context instanceof RationaleListener) {
-            rationaleListener = (RationaleListener) context;
+        if (context instanceof EasyPermissions.RationaleCallbacks) {
+            rationaleListener = (EasyPermissions.RationaleCallbacks) context;
         }
     }
 

@@ -1,8 +1,8 @@
 package app.result;
 
-import app.adapter.BaseItemAdapter;
-import app.media.LocalMedia;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnQueryDataResultListener;
 
-public final class ResultHandler extends BaseItemAdapter<LocalMedia> {
+public final class ResultHandler extends OnQueryDataResultListener<LocalMedia> {
 
 }

@@ -20,7 +20,6 @@ import javax.crypto.spec.SecretKeySpec;
 import app.client.ClientHolder;
 import app.common.AppUrls;
 import app.crypto.CryptoUtil;
-import app.location.StringUtils;
 import app.prefs.SpUtils;
 import app.provider.SignatureProvider;
 import app.report.ErrorLogger;
@@ -29,6 +28,8 @@ import app.request.PermissionCallback;
 import app.request.PermissionLauncher;
 import app.request.PermissionResultListener;
 import app.session.SessionInfo;
+import common.StringUtils;
+import prefs.PrefsWriter;
 
 public final class TokenManager implements SignatureProvider, PermissionResultListener {
     private static final String MSPL = "mspl";

@@ -5,7 +5,8 @@ import android.content.Context;
 import java.util.HashMap;
 
 import app.crypto.CryptoUtil;
-import app.location.StringUtils;
+import common.StringUtils;
+import prefs.PrefsWriter;
 
 public final class VkeyStorage {
     /**

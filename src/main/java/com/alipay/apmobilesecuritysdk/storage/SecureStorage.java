@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-import crypto.CryptoUtil;
+import app.crypto.CryptoUtil;
 import file.ExternalStorage;
 import file.FileUtil;
 import prefs.PrefsWriter;

@@ -3,7 +3,7 @@ package com.alipay.sdk.context;
 import android.content.Context;
 import android.os.Looper;
 
-import signature.SignatureProvider;
+import app.provider.SignatureProvider;
 import signature.SignatureHelper;
 
 import java.util.concurrent.Callable;
@@ -38,7 +38,7 @@ public final class ContextTask implements Callable<String> {
 			SignatureProvider provider = SignatureHelper.provider;
 			if (provider != null) {
 				try {
-					value = provider.getSignature(context);
+					value = provider.getToken(context);
 					return value;
 				} catch (Exception e) {
 					// falls through and returns null
