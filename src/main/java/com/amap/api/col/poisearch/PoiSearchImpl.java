@@ -15,10 +15,11 @@ import com.amap.api.services.poisearch.PoiSearchV2;
 import java.util.HashMap;
 import java.util.List;
 
+import app.location.SearchRequest;
+import common.Logger;
 import common.PoiConfig;
 import common.SdkInfo;
 import common.SdkUtil;
-import common.SearchRequest;
 import common.ThreadPool;
 
 public final class PoiSearchImpl implements IPoiSearchV2 {
@@ -172,7 +173,7 @@ public final class PoiSearchImpl implements IPoiSearchV2 {
             }
             throw new AMapException("无效的参数 - IllegalArgumentException");
         } catch (AMapException e) {
-            SdkUtil.logError("PoiSearch", "searchPOI", e);
+            Logger.logError("PoiSearch", "searchPOI", e);
             throw new AMapException(e.getErrorMessage());
         }
     }
@@ -236,7 +237,7 @@ public final class PoiSearchImpl implements IPoiSearchV2 {
                     poiItemV2 = PoiSearchImpl.this.searchPOIId(str);
                     bundle.putInt("errorCode", 1000);
                 } catch (AMapException e) {
-                    SdkUtil.logError("PoiSearch", "searchPOIIdAsyn", e);
+                    Logger.logError("PoiSearch", "searchPOIIdAsyn", e);
                     bundle.putInt("errorCode", e.getErrorCode());
                 } finally {
                     HandlerHolder.PoiItemMessage poiItemMessage = new HandlerHolder.PoiItemMessage();
