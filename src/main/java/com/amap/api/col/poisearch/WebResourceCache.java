@@ -78,7 +78,7 @@ public final class WebResourceCache {
         WebResourceResponse response = null;
         WebResourceCache2 store = resourceStore;
         if (store != null) {
-            WebResourceCache2.ResourceEntry res = store.getResponse(key, url, mimeType, encoding);
+            WebResourceCache2.ResourceEntry res = store.loadResource(key, url, mimeType, encoding);
             if (res != null) {
                 // Mime type and encoding passed by the caller take precedence over the stored
                 // ones.
@@ -131,7 +131,7 @@ public final class WebResourceCache {
             return null;
         }
         // A null mime type becomes "_" and a null encoding becomes "".
-        return androidx.concurrent.futures.b_2.c(url, mimeType == null ? "_" : mimeType, encoding == null ? "" : encoding);
+        return url + (mimeType == null ? "_" : mimeType) + (encoding == null ? "" : encoding);
     }
 
     // 逐段比较版本号：先比较段长度，再比较字典序；version 为 null 时视为较小
@@ -161,7 +161,7 @@ public final class WebResourceCache {
 
     private String getJsVersion() {
         if (jsVersion == null && resourceStore != null) {
-            WebResourceCache2.ResourceEntry res = resourceStore.getResponse("js-version", "js-version", null, null);
+            WebResourceCache2.ResourceEntry res = resourceStore.loadResource("js-version", "js-version", null, null);
             if (res != null && res.data != null) {
                 // The value is trimmed so surrounding whitespace does not change segment lengths
                 // in compareVersions.

@@ -12,8 +12,8 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.HashMap;
 
-import s1.IoUtils;
-import s1.LogUtils;
+import common.IoUtils;
+import common.Logger;
 
 public final class WebResourceCache2
 {
@@ -119,7 +119,7 @@ public final class WebResourceCache2
         }
         catch (final Throwable e)
         {
-            LogUtils.logException("FileUtil", "readFileContents", e);
+            Logger.logError("FileUtil", "readFileContents", e);
             data = null;
         }
         finally
