@@ -8,8 +8,13 @@ public final class StringCodec {
         throw new UnsupportedOperationException("hidden string not decoded");
     }
 
+    /** UTF-8 bytes of the text; null gives no bytes. */
     public static byte[] toBytes(String text) {
-        return text.getBytes(StandardCharsets.UTF_8);
+        return text == null ? new byte[0] : text.getBytes(StandardCharsets.UTF_8);
+    }
+
+    public static String fromBytes(byte[] data) {
+        return new String(data, StandardCharsets.UTF_8);
     }
 
     public static String toHex(byte[] bytes) {

@@ -1,5 +1,7 @@
 package app.location;
 
+import common.StringCodec;
+
 public final class DecodeCipher extends CipherChain {
     public DecodeCipher(CipherChain next) {
         super(next);

@@ -1,6 +1,7 @@
 package app.location;
 
 import java.io.File;
+import common.Logger;
 
 public final class DirectoryFullCheck extends AvailabilityCheck {
     public final String directory;

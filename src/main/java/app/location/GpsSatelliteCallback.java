@@ -4,6 +4,7 @@ import android.location.GnssStatus;
 import android.os.Build;
 
 import com.amap.api.location.AMapLocation;
+import common.Logger;
 
 public final class GpsSatelliteCallback extends GnssStatus.Callback {
     public final AmapLocationManager owner;

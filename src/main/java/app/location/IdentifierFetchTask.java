@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import org.json.JSONObject;
 
 import app.crypto.CryptoUtil;
+import common.StringCodec;
 
 /**
  * Requests identifiers in the background. Only when the JSON reply has "suc" true are the

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import org.json.JSONObject;
 
 import app.crypto.CryptoUtil;
+import common.StringCodec;
 
 /**
  * Same exchange as IdentifierFetchTask but uses the refreshing flag. getAaid schedules it once

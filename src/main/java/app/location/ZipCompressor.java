@@ -3,6 +3,7 @@ package app.location;
 import java.io.ByteArrayOutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import common.Logger;
 
 /**
  * Wraps the input bytes as a single zip entry named "log".
