@@ -1,5 +1,6 @@
 package app.request;
 
+import permissions.OnPermissionCallback;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.pm.PackageManager;
@@ -14,10 +15,10 @@ public final class PermissionLauncher extends Fragment {
     private static final int REQUEST_CODE = 1024;
     public ArrayList<String> permissions;
     public PermissionResultListener listener;
-    public PermissionCallback callback;
+    public OnPermissionCallback callback;
     public boolean requested;
 
-    public static void launch(Activity activity, ArrayList<String> permissions, PermissionResultListener listener, PermissionCallback callback) {
+    public static void launch(Activity activity, ArrayList<String> permissions, PermissionResultListener listener, OnPermissionCallback callback) {
         PermissionLauncher fragment = new PermissionLauncher();
         fragment.permissions = permissions;
         fragment.listener = listener;

@@ -1,5 +1,6 @@
 package app.request;
 
+import permissions.OnPermissionCallback;
 import android.app.Activity;
 
 import java.util.ArrayList;
@@ -9,9 +10,9 @@ import java.util.ArrayList;
  * denied) ones, whether all were granted (or any denied for good), and the caller's callback.
  */
 public interface PermissionResultListener {
-    void onPermissionsGranted(Activity activity, ArrayList<String> requested, ArrayList<String> granted, boolean all, PermissionCallback permissionCallback);
+    void onPermissionsGranted(Activity activity, ArrayList<String> requested, ArrayList<String> granted, boolean all, OnPermissionCallback permissionCallback);
 
-    void onPermissionsDenied(Activity activity, ArrayList<String> requested, ArrayList<String> denied, boolean never, PermissionCallback permissionCallback);
+    void onPermissionsDenied(Activity activity, ArrayList<String> requested, ArrayList<String> denied, boolean never, OnPermissionCallback permissionCallback);
 
     void onFinish();
 }

@@ -24,7 +24,7 @@ import app.prefs.SpUtils;
 import app.provider.SignatureProvider;
 import app.report.ErrorLogger;
 import app.request.EasyPermissions;
-import app.request.PermissionCallback;
+import permissions.OnPermissionCallback;
 import app.request.PermissionLauncher;
 import app.request.PermissionResultListener;
 import app.session.SessionInfo;
@@ -175,12 +175,12 @@ public final class TokenManager implements SignatureProvider, PermissionResultLi
     }
 
     @Override
-    public void onPermissionsGranted(Activity activity, ArrayList<String> deniedPermissions, ArrayList<String> allPermissions, boolean b, PermissionCallback permissionCallback) {
+    public void onPermissionsGranted(Activity activity, ArrayList<String> deniedPermissions, ArrayList<String> allPermissions, boolean b, OnPermissionCallback permissionCallback) {
         EasyPermissions.notifyGranted(allPermissions,b,permissionCallback);
     }
 
     @Override
-    public void onPermissionsDenied(Activity activity, ArrayList<String> deniedPermissions, ArrayList<String> allPermissions, boolean b, PermissionCallback permissionCallback) {
+    public void onPermissionsDenied(Activity activity, ArrayList<String> deniedPermissions, ArrayList<String> allPermissions, boolean b, OnPermissionCallback permissionCallback) {
         EasyPermissions.notifyDenied(allPermissions, b, permissionCallback);
     }
 
@@ -189,7 +189,7 @@ public final class TokenManager implements SignatureProvider, PermissionResultLi
 
     }
 
-    public void requestPermissions(Activity activity, ArrayList<String> permissions, PermissionCallback permissionCallback) {
+    public void requestPermissions(Activity activity, ArrayList<String> permissions, OnPermissionCallback permissionCallback) {
         PermissionLauncher.launch(activity, new ArrayList<>(permissions), this, permissionCallback);
     }
 }
