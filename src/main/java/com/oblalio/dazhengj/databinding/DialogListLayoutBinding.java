@@ -1,0 +1,48 @@
+package com.oblalio.dazhengj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.oblalio.dazhengj.R;
+
+/**
+ * Binding for R.layout.dialog_list_layout: a dialog's title and list.
+ */
+public abstract class DialogListLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  public DialogListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static DialogListLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogListLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogListLayoutBinding>inflateInternal(inflater, R.layout.dialog_list_layout, root, attachToRoot, component);
+  }
+
+  public static DialogListLayoutBinding bind(@NonNull View view) {
+    return (DialogListLayoutBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_list_layout);
+  }
+}
