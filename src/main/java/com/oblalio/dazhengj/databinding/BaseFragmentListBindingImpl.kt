@@ -1,23 +1,10 @@
 package com.oblalio.dazhengj.databinding
 
-import android.util.SparseIntArray
 import android.view.View
-import android.widget.FrameLayout
 import androidx.databinding.DataBindingComponent
-import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.oblalio.dazhengj.R
 
-class BaseFragmentListBindingImpl private constructor(
-    bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
-) : BaseFragmentListBinding(bindingComponent, root, 0,
-    bindings[1] as FrameLayout,
-    bindings[2] as RecyclerView,
-    bindings[3] as SwipeRefreshLayout) {
-
-    constructor(bindingComponent: DataBindingComponent?, root: View) :
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds))
-
+class BaseFragmentListBindingImpl(bindingComponent: DataBindingComponent?, root: View) :
+    BaseFragmentListBinding(bindingComponent, root, 0) {
     init {
         root.tag = null
         setRootTag(root)
@@ -32,12 +19,4 @@ class BaseFragmentListBindingImpl private constructor(
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
 
     override fun executeBindings() {}
-
-    companion object {
-        private val sViewsWithIds = SparseIntArray().apply {
-            put(R.id.appPageStateContainer, 1)
-            put(R.id.recyclerView, 2)
-            put(R.id.refreshLayoutView, 3)
-        }
-    }
 }

@@ -8,20 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.oblalio.dazhengj.R;
 
 /**
- * Binding for R.layout.base_item_recycler: one nested list.
+ * Binding for R.layout.base_item_recycler: the root alone: no code reads its views.
  */
 public abstract class BaseItemRecyclerBinding extends ViewDataBinding {
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  public BaseItemRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+  public BaseItemRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -1,22 +1,10 @@
 package com.oblalio.dazhengj.databinding
 
-import android.util.SparseIntArray
 import android.view.View
-import android.widget.TextView
 import androidx.databinding.DataBindingComponent
-import com.oblalio.dazhengj.R
 
-class DialogBaseLayoutBindingImpl private constructor(
-    bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
-) : DialogBaseLayoutBinding(bindingComponent, root, 0,
-    bindings[1] as TextView,
-    bindings[2] as TextView,
-    bindings[3] as TextView,
-    bindings[4] as TextView) {
-
-    constructor(bindingComponent: DataBindingComponent?, root: View) :
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds))
-
+class DialogBaseLayoutBindingImpl(bindingComponent: DataBindingComponent?, root: View) :
+    DialogBaseLayoutBinding(bindingComponent, root, 0) {
     init {
         root.tag = null
         setRootTag(root)
@@ -31,13 +19,4 @@ class DialogBaseLayoutBindingImpl private constructor(
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
 
     override fun executeBindings() {}
-
-    companion object {
-        private val sViewsWithIds = SparseIntArray().apply {
-            put(R.id.tvCancel, 1)
-            put(R.id.tvConfirm, 2)
-            put(R.id.tvContent, 3)
-            put(R.id.tvTitle, 4)
-        }
-    }
 }

@@ -3,38 +3,20 @@ package com.oblalio.dazhengj.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.oblalio.dazhengj.R;
 
 /**
- * Binding for R.layout.dialog_et_layout: a dialog's title, input and two buttons.
+ * Binding for R.layout.dialog_et_layout: the root alone: no code reads its views.
  */
 public abstract class DialogEtLayoutBinding extends ViewDataBinding {
-  @NonNull
-  public final AppCompatEditText etContent;
-
-  @NonNull
-  public final TextView tvCancel;
-
-  @NonNull
-  public final TextView tvConfirm;
-
-  @NonNull
-  public final TextView tvTitle;
-
-  public DialogEtLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatEditText etContent, TextView tvCancel, TextView tvConfirm, TextView tvTitle) {
+  public DialogEtLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etContent = etContent;
-    this.tvCancel = tvCancel;
-    this.tvConfirm = tvConfirm;
-    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -1,23 +1,10 @@
 package com.oblalio.dazhengj.databinding
 
-import android.util.SparseIntArray
 import android.view.View
-import android.widget.TextView
-import androidx.appcompat.widget.AppCompatEditText
 import androidx.databinding.DataBindingComponent
-import com.oblalio.dazhengj.R
 
-class DialogEtLayoutBindingImpl private constructor(
-    bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
-) : DialogEtLayoutBinding(bindingComponent, root, 0,
-    bindings[1] as AppCompatEditText,
-    bindings[2] as TextView,
-    bindings[3] as TextView,
-    bindings[4] as TextView) {
-
-    constructor(bindingComponent: DataBindingComponent?, root: View) :
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds))
-
+class DialogEtLayoutBindingImpl(bindingComponent: DataBindingComponent?, root: View) :
+    DialogEtLayoutBinding(bindingComponent, root, 0) {
     init {
         root.tag = null
         setRootTag(root)
@@ -32,13 +19,4 @@ class DialogEtLayoutBindingImpl private constructor(
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
 
     override fun executeBindings() {}
-
-    companion object {
-        private val sViewsWithIds = SparseIntArray().apply {
-            put(R.id.etContent, 1)
-            put(R.id.tvCancel, 2)
-            put(R.id.tvConfirm, 3)
-            put(R.id.tvTitle, 4)
-        }
-    }
 }

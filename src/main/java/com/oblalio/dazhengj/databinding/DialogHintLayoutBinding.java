@@ -3,7 +3,6 @@ package com.oblalio.dazhengj.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,23 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import com.oblalio.dazhengj.R;
 
 /**
- * Binding for R.layout.dialog_hint_layout: a hint's title, text and button.
+ * Binding for R.layout.dialog_hint_layout: the root alone: no code reads its views.
  */
 public abstract class DialogHintLayoutBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView tvConfirm;
-
-  @NonNull
-  public final TextView tvContent;
-
-  @NonNull
-  public final TextView tvTitle;
-
-  public DialogHintLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvConfirm, TextView tvContent, TextView tvTitle) {
+  public DialogHintLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvConfirm = tvConfirm;
-    this.tvContent = tvContent;
-    this.tvTitle = tvTitle;
   }
 
   @NonNull

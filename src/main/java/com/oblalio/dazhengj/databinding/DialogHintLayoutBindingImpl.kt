@@ -1,21 +1,10 @@
 package com.oblalio.dazhengj.databinding
 
-import android.util.SparseIntArray
 import android.view.View
-import android.widget.TextView
 import androidx.databinding.DataBindingComponent
-import com.oblalio.dazhengj.R
 
-class DialogHintLayoutBindingImpl private constructor(
-    bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
-) : DialogHintLayoutBinding(bindingComponent, root, 0,
-    bindings[1] as TextView,
-    bindings[2] as TextView,
-    bindings[3] as TextView) {
-
-    constructor(bindingComponent: DataBindingComponent?, root: View) :
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds))
-
+class DialogHintLayoutBindingImpl(bindingComponent: DataBindingComponent?, root: View) :
+    DialogHintLayoutBinding(bindingComponent, root, 0) {
     init {
         root.tag = null
         setRootTag(root)
@@ -30,12 +19,4 @@ class DialogHintLayoutBindingImpl private constructor(
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
 
     override fun executeBindings() {}
-
-    companion object {
-        private val sViewsWithIds = SparseIntArray().apply {
-            put(R.id.tvConfirm, 1)
-            put(R.id.tvContent, 2)
-            put(R.id.tvTitle, 3)
-        }
-    }
 }

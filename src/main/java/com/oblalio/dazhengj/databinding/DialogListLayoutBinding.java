@@ -3,30 +3,20 @@ package com.oblalio.dazhengj.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.oblalio.dazhengj.R;
 
 /**
- * Binding for R.layout.dialog_list_layout: a dialog's title and list.
+ * Binding for R.layout.dialog_list_layout: the root alone: no code reads its views.
  */
 public abstract class DialogListLayoutBinding extends ViewDataBinding {
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
-  public final TextView tvTitle;
-
-  public DialogListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, TextView tvTitle) {
+  public DialogListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.tvTitle = tvTitle;
   }
 
   @NonNull
