@@ -11,6 +11,10 @@ object AppLogger {
         LogManager.print(LogLevel.ERROR, message)
     }
 
+    fun d(message: String) {
+        LogManager.print(LogLevel.INFO, message)
+    }
+
     fun error(throwable: Throwable) {
         LogManager.print(LogLevel.ERROR, throwable.stackTraceToString())
     }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.github.gzuliyujiang.wheelview.widget.WheelView;
+import wheelview.WheelView;
 import com.oblalio.dazhengj.R;
 
 /**

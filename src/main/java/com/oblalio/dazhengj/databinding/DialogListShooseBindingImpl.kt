@@ -4,7 +4,7 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
-import com.github.gzuliyujiang.wheelview.widget.WheelView
+import wheelview.WheelView
 import com.oblalio.dazhengj.R
 
 class DialogListShooseBindingImpl private constructor(

@@ -410,7 +410,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
 
     private val mboundView9: TextView
 
-    open class Function0Impl1 : kotlin.jvm.functions.Function0<kotlin.Unit> {
+    open class Function0Impl1 : () -> Unit {
         private var value: AddInfoFragment? = null
         override fun invoke() {
             // The handler is bound only when setValue received a non-null fragment, so the
@@ -453,7 +453,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
         }
     }
 
-    open class Function0Impl3 : kotlin.jvm.functions.Function0<kotlin.Unit> {
+    open class Function0Impl3 : () -> Unit {
         private var value: AddInfoFragment? = null
         override fun invoke() {
             this.value!!.onBackPressed()
@@ -465,7 +465,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
         }
     }
 
-    open class Function0Impl : kotlin.jvm.functions.Function0<kotlin.Unit> {
+    open class Function0Impl : () -> Unit {
         private var value: AddInfoFragment? = null
         override fun invoke() {
             // Submission is gated on submitEnabled; the non-null assertion throws if that LiveData
@@ -484,7 +484,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
         }
     }
 
-    open class Function0Impl4 : kotlin.jvm.functions.Function0<kotlin.Unit> {
+    open class Function0Impl4 : () -> Unit {
         private var value: AddInfoFragment? = null
         override fun invoke() {
             // The date picker starts at the current recordTime with day accuracy and only allows
@@ -498,11 +498,11 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
         }
     }
 
-    open class Function0Impl2 : kotlin.jvm.functions.Function0<kotlin.Unit> {
+    open class Function0Impl2 : () -> Unit {
         private var value: AddInfoFragment? = null
         override fun invoke() {
             // The current recordGender is passed as the preselected entry from Gender.LISTS.
-            showListDialog<kotlin.String?>(this.value!!.viewModel.gender.value, "性别", Gender.LISTS, 3, this.value!!.requireActivity(), EmptyCallback, GenderSelectedListener(this.value!!))
+            showListDialog(this.value!!.viewModel.gender.value, "性别", Gender.LISTS, 3, this.value!!.requireActivity(), EmptyCallback, GenderSelectedListener(this.value!!))
         }
 
         fun setValue(value: AddInfoFragment?): Function0Impl2? {

@@ -9,7 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import binding.ClickBinder
+import adapter.ClickBinder
 import com.oblalio.dazhengj.BR
 import com.oblalio.dazhengj.R
 import com.oblalio.dazhengj.data.bean.BabyInfo
@@ -102,7 +102,7 @@ class FragmentHomePageBindingImpl private constructor(
             ClickBinder.bindClick(knowledgeView, page?.let { OpenKnowledgeListAction(it) })
         }
         if (dirtyFlags and 0x8L != 0L) {
-            ViewEffects.setRadius(avatarView, 100f)
+            ViewEffects.setCornerRadius(avatarView, 100f)
         }
         if (dirtyFlags and 0xdL != 0L) {
             val birthday = babyInfo?.dateOfBirth

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
-import binding.ClickBinder
+import adapter.ClickBinder
 import com.oblalio.dazhengj.BR
 import com.oblalio.dazhengj.R
 import com.oblalio.dazhengj.module.home_page.vaccinate.knowledge.KnowledgeFragment

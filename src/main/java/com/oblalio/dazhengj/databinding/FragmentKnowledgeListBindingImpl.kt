@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import binding.ClickBinder
+import adapter.ClickBinder
 import com.oblalio.dazhengj.BR
 import com.oblalio.dazhengj.R
 import com.oblalio.dazhengj.module.home_page.vaccinate.knowledge.list.KnowLedgeListFragment

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import binding.ClickBinder
+import adapter.ClickBinder
 import com.oblalio.dazhengj.BR
 import com.oblalio.dazhengj.R
 import com.oblalio.dazhengj.data.adapter.showDeleteDialog

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import binding.ClickBinder
+import adapter.ClickBinder
 import com.oblalio.dazhengj.BR
 import com.oblalio.dazhengj.R
 import com.oblalio.dazhengj.module.home_page.vaccinate.add.RemindDetailFragment
@@ -84,9 +84,9 @@ class FragmentVaccinateListBindingImpl private constructor(
             ClickBinder.bindClick(addView, page?.let { p ->
                 {
                     if (p.viewModel.type == VaccinateListFragment.DEFAULT_TYPE) {
-                        IntentBuilder.startParentActivity(IntentBuilder(p), VaccinateDetailFragment::class.java)
+                        IntentBuilder(p).startFragment(VaccinateDetailFragment::class.java)
                     } else {
-                        IntentBuilder.startParentActivity(IntentBuilder(p), RemindDetailFragment::class.java)
+                        IntentBuilder(p).startFragment(RemindDetailFragment::class.java)
                     }
                 }
             })

@@ -11,7 +11,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.oblalio.dazhengj.BR;
-import com.welsalia.common.data.bean.GoodInfo;
 import com.welsalia.common.data.bean.GoodInfoWrap;
 
 /**
@@ -92,10 +91,8 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
         }
         GoodInfoWrap viewModel = mViewModel;
         if ((dirtyFlags & 0x6L) != 0) {
-            GoodInfo goodInfo = viewModel != null ? viewModel.getGoodInfo() : null;
-            Double realPrice = goodInfo != null ? goodInfo.getRealPrice() : null;
-            TextViewBindingAdapter.setText(this.mboundView1, goodInfo != null ? goodInfo.getName() : null);
-            TextViewBindingAdapter.setText(this.mboundView2, realPrice != null ? "¥" + realPrice : null);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModel != null ? viewModel.getName() : null);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModel != null ? "¥" + viewModel.getRealPrice() : null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             MutableLiveData<Boolean> isSelected = viewModel != null ? viewModel.isSelected() : null;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import binding.ClickBinder;
+import adapter.ClickBinder;
 import com.oblalio.dazhengj.BR;
 import com.oblalio.dazhengj.data.bean.Note;
 import com.oblalio.dazhengj.module.health.detail.NoteDetailFragment;

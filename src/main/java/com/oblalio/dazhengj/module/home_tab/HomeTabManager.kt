@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager
 import app.tabs.TabClickListener
 import app.tabs.TabManager
 import com.oblalio.dazhengj.R
+import com.oblalio.dazhengj.`R$drawable` as Drawables
 import com.oblalio.dazhengj.module.article.list.ArticlesListFragment
 import com.oblalio.dazhengj.module.health.list.ManageListFragment
 import com.oblalio.dazhengj.module.home_page.HomePageFragment
@@ -24,13 +25,13 @@ class HomeTabManager(
 ) : TabManager(tabHost, fragmentManager, context) {
 
     val selectedIcons: List<Int>? = listOf(
-        R.drawable.tab_home_page_1_sel, R.drawable.tab_home_page_2_sel,
-        R.drawable.tab_home_page_3_sel, R.drawable.tab_mine_ic_unselect_2,
+        Drawables.tab_home_page_1_sel, Drawables.tab_home_page_2_sel,
+        Drawables.tab_home_page_3_sel, Drawables.tab_mine_ic_unselect_2,
     )
 
     val unselectedIcons: List<Int>? = listOf(
-        R.drawable.tab_home_page_1_uns, R.drawable.tab_home_page_2_uns,
-        R.drawable.tab_home_page_3_uns, R.drawable.tab_mine_ic_unselect,
+        Drawables.tab_home_page_1_uns, Drawables.tab_home_page_2_uns,
+        Drawables.tab_home_page_3_uns, Drawables.tab_mine_ic_unselect,
     )
 
     /** Colour of the selected tab's icon when a tab has no selected icon of its own. */

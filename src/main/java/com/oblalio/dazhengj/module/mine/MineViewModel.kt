@@ -10,7 +10,7 @@ import com.welsalia.common.data.bean.User
  */
 class MineViewModel(app: Application) : MYBaseViewModel(app) {
 
-    val oUser = MutableLiveData<User?>(null)
+    val oUser = MutableLiveData<User>()
 
     val oIsNeedUpdate = MutableLiveData(false)
 

@@ -7,6 +7,6 @@ import androidx.lifecycle.MutableLiveData
  */
 data class GoodInfoWrap(
     val name: String,
-    val price: String,
+    val realPrice: Double,
     val isSelected: MutableLiveData<Boolean> = MutableLiveData(false),
 )

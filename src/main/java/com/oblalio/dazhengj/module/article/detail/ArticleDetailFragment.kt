@@ -17,7 +17,7 @@ class ArticleDetailFragment : MYBaseFragment<FragmentArticleDetailBinding, Artic
      */
     override fun isLazyLoad(): Boolean = false
 
-    override val viewModel get() = mViewModel
+    override val viewModel: ArticleDetailViewModel get() = mViewModel
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)

@@ -24,7 +24,7 @@ class ArticlesListFragment : MYBaseListFragment<FragmentArticlesListBinding, Art
 
     override fun isLazyLoad(): Boolean = false
 
-    override val viewModel get() = mViewModel
+    override val viewModel: ArticlesListViewModel get() = mViewModel
 
     override val adapter: CommonAdapter<ArticleData> get() = mAdapter
 

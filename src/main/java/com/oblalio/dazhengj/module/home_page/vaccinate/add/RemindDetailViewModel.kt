@@ -33,7 +33,7 @@ class RemindDetailViewModel(
      * The birth date falls back to an empty string when it is null, and the age text is followed
      * by "岁".
      */
-    val babyAge = MutableLiveData(DateUtils.calculateAge(MyApplication.defaultBabyInfo.dateOfBirth ?: "") + "岁")
+    val babyAge = MutableLiveData(DateUtils.calculateAge(MyApplication.defaultBabyInfo.dateOfBirth ?: "").toString() + "岁")
 
     // 疫苗名称
     val vaccineType = MutableLiveData("")

@@ -50,7 +50,7 @@ class ChooseCityViewModel(app: Application) : MYBaseViewModel(app) {
                                     Region(
                                         code = it.take(6),
                                         name = it.drop(10).trim(),
-                                        pcode = pName,
+                                        suffix = pName,
                                     )
                                 }
                         } else {
@@ -67,10 +67,10 @@ class ChooseCityViewModel(app: Application) : MYBaseViewModel(app) {
                                             Region(
                                                 code = it.take(6),
                                                 name = it.drop(10).trim(),
-                                                pcode = __pName,
+                                                suffix = __pName,
                                             )
                                         },
-                                    pcode = pName,
+                                    suffix = pName,
                                 )
                             }
                         }
@@ -80,7 +80,7 @@ class ChooseCityViewModel(app: Application) : MYBaseViewModel(app) {
                     code = if (vv?.firstOrNull()?.list.isNullOrEmpty()) kk.take(6) else null,
                     name = kk.drop(7).trim(),
                     list = vv,
-                    pcode = "・中国",
+                    suffix = "・中国",
                 )
             }.apply {
                 for (region in this) {
