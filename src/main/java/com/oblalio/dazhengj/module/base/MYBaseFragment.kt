@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.ViewDataBinding
+import com.oblalio.dazhengj.R
 import androidx.fragment.app.Fragment
 import com.anythink.nativead.api.ATNativeAdView
 import com.welsalia.base.arch.ViewModelAction
@@ -19,8 +19,9 @@ import com.welsalia.topon.TopOnGlobalCallBack
 import java.lang.reflect.ParameterizedType
 
 /**
- * The app's page base: inflates the binding named by [VB], shows a top bar unless the page turns
- * it off, reports loading for its view model, and sends the back key to [onBackPressed].
+ * The app's page base: inflates the binding named by [VB], keeps it below the status bar unless the
+ * page turns the tool bar area off, reports loading for its view model, and sends the back key to
+ * [onBackPressed].
  */
 abstract class MYBaseFragment<VB : ViewDataBinding, VM : MYBaseViewModel> : Fragment(), ViewModelAction {
 
@@ -28,7 +29,9 @@ abstract class MYBaseFragment<VB : ViewDataBinding, VM : MYBaseViewModel> : Frag
 
     lateinit var binding: VB
 
-    var topBar: Toolbar? = null
+    /** The page's own top bar, when its layout has one. */
+    val topBar: Toolbar?
+        get() = view?.findViewById<View>(R.id.top_bar) as? Toolbar
 
     private var loadingDialog: Dialog? = null
 
@@ -40,17 +43,9 @@ abstract class MYBaseFragment<VB : ViewDataBinding, VM : MYBaseViewModel> : Frag
         @Suppress("UNCHECKED_CAST")
         binding = bindingClass.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
             .invoke(null, inflater, container, false) as VB
-        if (!isToolbarEnabled()) return binding.root
-        return LinearLayout(requireContext()).apply {
-            orientation = LinearLayout.VERTICAL
-            topBar = Toolbar(context).apply {
-                title = activity?.title
-                setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
-                setNavigationOnClickListener { onBackPressed() }
-            }
-            addView(topBar)
-            addView(binding.root, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
-        }
+        // Pages without the tool bar area draw their own header under the status bar.
+        binding.root.fitsSystemWindows = isToolbarEnabled()
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -79,6 +74,7 @@ abstract class MYBaseFragment<VB : ViewDataBinding, VM : MYBaseViewModel> : Frag
     open fun onLazyLoad() {
     }
 
+    /** Whether the page sits below the status bar; pages with a header of their own turn it off. */
     open fun isToolbarEnabled(): Boolean = true
 
     /** Whether the page's data loads when the page is first shown. */

@@ -38,7 +38,7 @@ class HomeTabManager(
     val tintColor = Color.parseColor("#0EBE7F")
 
     init {
-        tabHost.setup(context, fragmentManager, containerId)
+        tabHost.setup(fragmentManager, containerId)
         val tabs = listOf(
             R.string.tab_home to HomePageFragment::class.java,
             R.string.tab_article to ArticlesListFragment::class.java,
@@ -48,10 +48,9 @@ class HomeTabManager(
         tabs.forEachIndexed { index, (title, fragment) ->
             val icons = if (index == initialIndex) selectedIcons else unselectedIcons
             val tabView = createTabView(title, icons!![index])
-            tabHost.addTab(tabHost.newTabSpec(fragment.simpleName).setIndicator(tabView), fragment, null)
-            // Set after addTab, which gives the view the tab widget's own click listener.
+            tabHost.addTab(fragment.simpleName, tabView, fragment)
+            // Set after addTab, which gives the view the tab host's own click listener.
             tabView.setOnClickListener(TabClickListener(listener, index, this))
         }
-        tabHost.currentTab = initialIndex
     }
 }
