@@ -39,7 +39,7 @@ abstract class MYBaseFragment<VB : ViewDataBinding, VM : MYBaseViewModel> : Frag
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         @Suppress("UNCHECKED_CAST")
-        val bindingClass = (javaClass.genericSuperclassOf(MYBaseFragment::class.java)).actualTypeArguments[0] as Class<VB>
+        val bindingClass = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VB>
         @Suppress("UNCHECKED_CAST")
         binding = bindingClass.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
             .invoke(null, inflater, container, false) as VB
@@ -129,12 +129,4 @@ abstract class MYBaseFragment<VB : ViewDataBinding, VM : MYBaseViewModel> : Frag
         container.removeAllViews()
         container.addView(ATNativeAdView(container.context))
     }
-}
-
-internal fun Class<*>.genericSuperclassOf(base: Class<*>): ParameterizedType {
-    var type = genericSuperclass
-    while (!(type is ParameterizedType && type.rawType == base)) {
-        type = ((type as? ParameterizedType)?.rawType as? Class<*> ?: type as Class<*>).genericSuperclass
-    }
-    return type
 }
