@@ -1,6 +1,6 @@
 package com.oblalio.dazhengj.data.db
 
-import org.robolectric.RuntimeEnvironment
+import com.oblalio.dazhengj.AppRobot
 import com.oblalio.dazhengj.data.bean.BabyInfo
 import com.oblalio.dazhengj.data.bean.Note
 import com.oblalio.dazhengj.data.bean.VaccinateResponse
@@ -10,19 +10,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MineDataBaseTest {
 
     @Before
-    fun koin() {
-        if (GlobalContext.getOrNull() == null) {
-            startKoin { androidContext(RuntimeEnvironment.getApplication()) }
-        }
+    fun emptyDatabase() {
+        AppRobot.clearDatabase()
     }
 
     @Test
