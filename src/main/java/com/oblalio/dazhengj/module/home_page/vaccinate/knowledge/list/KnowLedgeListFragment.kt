@@ -23,7 +23,7 @@ class KnowLedgeListFragment : MYBaseListFragment<FragmentKnowledgeListBinding, K
     /**
      * The adapter is built once per fragment instance.
      */
-    override val adapter = AdapterFactory.create(this, R.layout.list_item_knowledge)
+    override val adapter = AdapterFactory.create(this, R.layout.item_knowledge)
 
     override fun isPageLoadEnabled(): Boolean {
         return false
