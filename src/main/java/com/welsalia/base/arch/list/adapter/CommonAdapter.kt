@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +14,7 @@ import listener.ActivityPermissionListener
 
 /**
  * List adapter over data-binding rows: each row gets its item under [variableId] and a click
- * listener under the onItemClickListener variable, which reports to [listener].
+ * listener, on the row and under the onItemClickListener variable, which reports to [listener].
  */
 abstract class CommonAdapter<T : Any>(
     itemCallback: DiffUtil.ItemCallback<T> = ListHelper.getSimpleItemCallback(),
@@ -23,15 +24,18 @@ abstract class CommonAdapter<T : Any>(
 
     abstract fun getItemLayoutId(): Int
 
+    /** Rows follow the LiveData they bind for as long as the list's page lives. */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-        ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), getItemLayoutId(), parent, false))
+        ViewHolder(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), getItemLayoutId(), parent, false)
+            .apply { lifecycleOwner = parent.findViewTreeLifecycleOwner() })
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
         holder.binding.setVariable(variableId, item)
-        holder.binding.setVariable(ON_ITEM_CLICK_LISTENER_ID, View.OnClickListener {
-            listener?.onItemClick(holder.itemView, it, item)
-        })
+        val onClick = View.OnClickListener { listener?.onItemClick(holder.itemView, it, item) }
+        holder.binding.setVariable(ON_ITEM_CLICK_LISTENER_ID, onClick)
+        // The rows' bindings only keep the listener, so a tap on the row itself reports the item.
+        holder.itemView.setOnClickListener(onClick)
         holder.binding.executePendingBindings()
     }
 
