@@ -27,6 +27,9 @@ import java.util.concurrent.TimeUnit
  */
 object AppRobot {
 
+    /** Long enough for the views to lay out and bind what changed, as a frame would. */
+    private const val FRAME_MILLIS = 50L
+
     fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(millis, TimeUnit.MILLISECONDS)
 
     /** Lets the main thread and the app's background work run until the condition holds. */
@@ -99,11 +102,13 @@ object AppRobot {
     }
 
     fun Activity.click(text: String) {
+        idle(FRAME_MILLIS)
         val view = window.decorView.findText(text) ?: throw AssertionError("no \"$text\" in ${texts()}")
         clickUp(view)
     }
 
     fun Dialog.click(text: String) {
+        idle(FRAME_MILLIS)
         val view = window!!.decorView.findText(text) ?: throw AssertionError("no \"$text\" in ${texts()}")
         clickUp(view)
     }
