@@ -23,15 +23,17 @@ abstract class CommonAdapter<T : Any>(
 
     abstract fun getItemLayoutId(): Int
 
+    /** The row binds by its root's tag, so a layout's other name (values/layouts.xml) binds too. */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-        ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), getItemLayoutId(), parent, false))
+        ViewHolder(DataBindingUtil.bind(LayoutInflater.from(parent.context).inflate(getItemLayoutId(), parent, false))!!)
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
         holder.binding.setVariable(variableId, item)
-        holder.binding.setVariable(ON_ITEM_CLICK_LISTENER_ID, View.OnClickListener {
-            listener?.onItemClick(holder.itemView, it, item)
-        })
+        val onClick = View.OnClickListener { listener?.onItemClick(holder.itemView, it, item) }
+        holder.binding.setVariable(ON_ITEM_CLICK_LISTENER_ID, onClick)
+        // the row bindings keep the listener without setting it on a view: the row takes the tap
+        holder.itemView.setOnClickListener(onClick)
         holder.binding.executePendingBindings()
     }
 
