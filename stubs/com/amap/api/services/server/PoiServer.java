@@ -20,7 +20,8 @@ import java.util.Map;
  * Stand-in for AMap's POI web service (AMap's servers can't be had): answers on 127.0.0.1 from the
  * tab-separated places file (id, name, type, city, address, lat, lng).
  * GET /place/text?keyword=&category=&city=&page=&size= : the places whose name, type or address
- * holds the keyword, whose type holds the category and that lie in the city (empty means any),
+ * holds the keyword, whose type holds the category and that lie in the city or the district the
+ * address starts with (empty means any),
  * page "page" (from 0) of "size" places. GET /place/detail?id= : the place with that id.
  * Reply: {"status":1,"count":matches,"pois":[{"id","name","address","lat","lng"}...]}, or
  * {"status":0,"info":error} with HTTP 400/404.
@@ -72,7 +73,7 @@ public final class PoiServer {
             String city = params.getOrDefault("city", "");
             for (String[] place : places) {
                 if ((place[1].contains(keyword) || place[2].contains(keyword) || place[4].contains(keyword))
-                        && place[2].contains(category) && (city.isEmpty() || cityName(place[3]).equals(cityName(city)))) {
+                        && place[2].contains(category) && (city.isEmpty() || cityName(place[3]).equals(cityName(city)) || place[4].startsWith(city))) {
                     found.add(place);
                 }
             }
