@@ -51,8 +51,6 @@ class PlaceListFragment : MYBaseListFragment<FragmentPlaceListBinding, PlaceList
                 } else {
                     viewModel.city.value = city
 
-                    // These observables are dereferenced with !!, so each must already hold a
-                    // value before a fix arrives.
                     LocationHelper.oLocationLevel.set(city)
                     LocationHelper.oLocationLat.set(location.latitude.toString())
                     LocationHelper.oLocationLng.set(location.longitude.toString())
