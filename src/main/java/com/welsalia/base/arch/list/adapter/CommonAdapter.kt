@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -29,13 +30,17 @@ abstract class CommonAdapter<T : Any>(
      * follows the LiveData it binds for as long as the list's page lives.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        pageLifecycleOwner = parent.findViewTreeLifecycleOwner()
         val row = LayoutInflater.from(parent.context).inflate(getItemLayoutId(), parent, false)
-        return ViewHolder(DataBindingUtil.bind<ViewDataBinding>(row)!!.apply { lifecycleOwner = parent.findViewTreeLifecycleOwner() })
+        return ViewHolder(DataBindingUtil.bind(row)!!)
     }
+
+    private var pageLifecycleOwner: LifecycleOwner? = null
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
         holder.binding.setVariable(variableId, item)
+        holder.binding.lifecycleOwner = pageLifecycleOwner
         val onClick = View.OnClickListener { listener?.onItemClick(holder.itemView, it, item) }
         holder.binding.setVariable(ON_ITEM_CLICK_LISTENER_ID, onClick)
         // The rows' bindings only keep the listener, so a tap on the row itself reports the item.
