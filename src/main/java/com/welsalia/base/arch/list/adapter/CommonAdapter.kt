@@ -13,7 +13,7 @@ import listener.ActivityPermissionListener
 
 /**
  * List adapter over data-binding rows: each row gets its item under [variableId] and a click
- * listener under the onItemClickListener variable, which reports to [listener].
+ * listener, on the row and under the onItemClickListener variable, which reports to [listener].
  */
 abstract class CommonAdapter<T : Any>(
     itemCallback: DiffUtil.ItemCallback<T> = ListHelper.getSimpleItemCallback(),
@@ -29,9 +29,9 @@ abstract class CommonAdapter<T : Any>(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
         holder.binding.setVariable(variableId, item)
-        holder.binding.setVariable(ON_ITEM_CLICK_LISTENER_ID, View.OnClickListener {
-            listener?.onItemClick(holder.itemView, it, item)
-        })
+        val onItemClick = View.OnClickListener { listener?.onItemClick(holder.itemView, it, item) }
+        holder.binding.setVariable(ON_ITEM_CLICK_LISTENER_ID, onItemClick)
+        holder.itemView.setOnClickListener(onItemClick)
         holder.binding.executePendingBindings()
     }
 
