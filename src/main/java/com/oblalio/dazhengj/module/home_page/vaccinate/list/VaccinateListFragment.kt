@@ -47,8 +47,11 @@ class VaccinateListFragment :
     }
 
     /**
-     * Reloads on every resume so entries added or edited in a detail screen appear on return.
+     * Reloads on every resume so entries added or edited in a detail screen appear on return; the
+     * first resume is the first load, so no lazy load runs beside it.
      */
+    override fun isLazyLoad(): Boolean = false
+
     override fun onResume() {
         super.onResume()
         viewModel.refreshData()
