@@ -44,6 +44,17 @@ object PageRobot {
     private fun View.all(): List<View> =
         listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
 
+    /** Allows what the page asked the system for, as the user does in the system's dialog. */
+    fun FragmentActivity.allowPermissions() {
+        val request = shadowOf(this).lastRequestedPermission
+        val application = shadowOf(RuntimeEnvironment.getApplication())
+        // the system's own permission page was started for the request
+        application.nextStartedActivity
+        application.grantPermissions(*request.requestedPermissions)
+        onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        AppRobot.idle()
+    }
+
     /** Types into the field showing the hint. */
     fun FragmentActivity.type(hint: String, text: String) {
         val field = window.decorView.all().filterIsInstance<EditText>().firstOrNull { it.hint?.toString() == hint }

@@ -6,6 +6,7 @@ import com.oblalio.dazhengj.AppRobot.page
 import com.oblalio.dazhengj.AppRobot.texts
 import com.oblalio.dazhengj.data.bean.BabyInfo
 import com.oblalio.dazhengj.data.db.MineDataBase
+import com.oblalio.dazhengj.module.home_page.vaccinate.PageRobot.allowPermissions
 import com.oblalio.dazhengj.module.home_page.vaccinate.PageRobot.comeBack
 import com.oblalio.dazhengj.module.home_page.vaccinate.PageRobot.nextPage
 import com.oblalio.dazhengj.module.home_page.vaccinate.PageRobot.pickDate
@@ -13,6 +14,8 @@ import com.oblalio.dazhengj.module.home_page.vaccinate.PageRobot.rows
 import com.oblalio.dazhengj.module.home_page.vaccinate.PageRobot.tapRow
 import com.oblalio.dazhengj.module.home_page.vaccinate.PageRobot.type
 import com.oblalio.dazhengj.module.home_page.vaccinate.add.RemindDetailFragment
+import com.oblalio.dazhengj.module.home_page.vaccinate.add.place.result.PlaceListFragment
+import com.welsalia.base.util.ParentActivity
 import event.PoiSelectEvent
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
@@ -23,6 +26,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
@@ -57,6 +62,11 @@ class VaccinateRemindersTest {
         detail.type("请输入疫苗类型", "麻疹疫苗")
         detail.click("接种日期")
         pickDate(nextYear, 3, 5)
+        detail.click("接种地点")
+        assertTrue(AppRobot.latestDialog().texts().single().startsWith("定位权限说明"))
+        detail.allowPermissions()
+        val placePage = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(PlaceListFragment::class.java.name, placePage.getStringExtra(ParentActivity.EXTRA_FRAGMENT))
         // what the place page does when a place is tapped
         EventBus.getDefault().post(PoiSelectEvent("市妇幼保健院"))
         AppRobot.idle()
