@@ -1,5 +1,6 @@
 package com.oblalio.dazhengj.module.home_page.vaccinate
 
+import androidx.fragment.app.FragmentActivity
 import com.oblalio.dazhengj.AppRobot
 import com.oblalio.dazhengj.AppRobot.click
 import com.oblalio.dazhengj.AppRobot.page
@@ -24,6 +25,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -45,10 +47,11 @@ class VaccinateRecordsTest {
         return SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.time)
     }
 
-    private fun openList() = run {
+    /** From the app's start: home page -> the 接种记录 button. */
+    private fun openList(): ActivityController<FragmentActivity> {
         AppRobot.startApp()
         AppRobot.nextActivity().click("接种记录")
-        nextPage()
+        return nextPage()
     }
 
     @Test
@@ -120,7 +123,7 @@ class VaccinateRecordsTest {
     }
 
     @Test
-    fun saveIsOnlyOnOnceNameDateAndSiteAreSet() {
+    fun saveIsOnOnlyOnceNameDateAndSiteAreSet() {
         openList().get().click("添加")
         val detail = nextPage().get()
         val saveEnabled = (detail.page() as VaccinateDetailFragment).viewModel.saveEnabled

@@ -1,5 +1,6 @@
 package com.oblalio.dazhengj.module.home_page.vaccinate
 
+import androidx.fragment.app.FragmentActivity
 import com.oblalio.dazhengj.AppRobot
 import com.oblalio.dazhengj.AppRobot.click
 import com.oblalio.dazhengj.AppRobot.page
@@ -26,6 +27,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -42,10 +44,11 @@ class VaccinateRemindersTest {
         runBlocking { MineDataBase.getDataBase().getBabyInDao().insert(BabyInfo(name = "小满", dateOfBirth = "2024-05-01", gender = "女")) }
     }
 
-    private fun openList() = run {
+    /** From the app's start: home page -> the 疫苗提醒 button. */
+    private fun openList(): ActivityController<FragmentActivity> {
         AppRobot.startApp()
         AppRobot.nextActivity().click("疫苗提醒")
-        nextPage()
+        return nextPage()
     }
 
     @Test
