@@ -83,7 +83,7 @@ abstract class MYBaseFragment<VB : ViewDataBinding, VM : MYBaseViewModel> : Frag
     /** Whether the page loads data by itself at all. */
     open fun isPageLoadEnabled(): Boolean = true
 
-    /** Whether the page may keep its view between visits; pages showing one record turn it off. */
+    /** Whether the page's view may be kept between visits (pages showing one record say no); pages build their view on every visit here. */
     open fun isCacheEnabled(): Boolean = true
 
     /**
