@@ -1,5 +1,6 @@
 package com.oblalio.dazhengj
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface
@@ -48,6 +49,16 @@ object AppRobot {
         db.getVaccinateDao().deleteAllRecords()
         db.getNoteDao().deleteAllRecords()
         Unit
+    }
+
+    /**
+     * Installing the app grants its INTERNET permission, Robolectric grants none: this grants it and
+     * runs the application's start again, which then sets up the network.
+     */
+    fun grantInternet() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
+        app.onCreate()
     }
 
     /** Starts the launcher activity of the manifest. */

@@ -9,6 +9,7 @@ import com.oblalio.dazhengj.AppRobot.texts
 import com.oblalio.dazhengj.data.bean.BabyInfo
 import com.oblalio.dazhengj.data.db.MineDataBase
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,7 +36,8 @@ class KnowledgeTest {
 
         list.click("卡介苗")
         val detail = nextActivity()
-        assertTrue(detail.page() is KnowledgeFragment)
+        val page = detail.page() as KnowledgeFragment
+        assertEquals(1, page.binding.adContainer.childCount)
         val texts = detail.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("卡介苗", "减毒活疫苗", "结核病（儿童结核性脑膜炎、粟粒性肺结核）")))
         assertTrue(texts.any { it.startsWith("国家免疫规划疫苗，出生时接种1剂") })
