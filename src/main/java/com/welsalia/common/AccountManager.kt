@@ -15,19 +15,16 @@ object AccountManager {
 
     var adOptionProvider: AdOptionProvider? = null
 
-    /**
-     * Set while the app asks the user for a permission, so that returning from the system prompt
-     * is not taken for a new start of the app.
-     */
-    var isRequestingPermission = false
-
     fun loadAdOption(provider: AdOptionProvider, refresh: Boolean) {
         if (refresh || adOptionProvider == null) {
             adOptionProvider = provider
         }
     }
 
+    /**
+     * Told before the app asks for a permission, so that returning from the system prompt is not
+     * taken for a new start; the ad plugin here shows no app-open ad that would need holding back.
+     */
     fun onRequestPermission() {
-        isRequestingPermission = true
     }
 }

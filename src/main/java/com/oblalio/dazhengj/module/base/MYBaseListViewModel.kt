@@ -20,8 +20,6 @@ abstract class MYBaseListViewModel<T>(app: Application) : MYBaseViewModel(app) {
     var isLastPage = false
         private set
 
-    val isRefreshing = MutableLiveData(false)
-
     abstract suspend fun loadList(): List<T>
 
     /**
@@ -33,10 +31,9 @@ abstract class MYBaseListViewModel<T>(app: Application) : MYBaseViewModel(app) {
             isLastPage = it.isEmpty()
             pageIndex++
             listData.value = dataList.toList()
-            isRefreshing.value = false
         }.onError {
             it.printStackTrace()
-            isRefreshing.value = false
+            listData.value = dataList.toList()
         }
     }
 
