@@ -2,15 +2,11 @@ package com.oblalio.dazhengj.module.add
 
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.NumberPicker
 import androidx.fragment.app.FragmentActivity
-import com.loper7.date_time_picker.dialog.CardDatePickerDialog
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.oblalio.dazhengj.AppRobot
+import com.oblalio.dazhengj.PageRobot
 import com.oblalio.dazhengj.AppRobot.click
 import com.oblalio.dazhengj.AppRobot.nextActivity
 import com.oblalio.dazhengj.AppRobot.page
@@ -36,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import wheelview.WheelView
 
 @RunWith(RobolectricTestRunner::class)
 class AddInfoFragmentTest {
@@ -53,40 +48,16 @@ class AddInfoFragmentTest {
         return nextActivity()
     }
 
-    private fun <V : View> View.find(type: Class<V>): V? = when {
-        type.isInstance(this) -> type.cast(this)
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(type) }
-        else -> null
-    }
-
-    /** Taps the date row, turns the year wheel to the year and presses 选择. */
-    private fun FragmentActivity.pickBirthYear(year: Int) {
-        click("出生日期")
-        val picker = AppRobot.latestDialog() as CardDatePickerDialog
-        val yearWheel = picker.window!!.decorView.find(NumberPicker::class.java)!!
-        shadowOf(yearWheel).onValueChangeListener.onValueChange(yearWheel, yearWheel.value, year)
-        picker.click("选择")
-    }
-
-    /** Taps the gender row, drags the wheel to its last entry (女) and confirms. */
-    private fun FragmentActivity.pickGirl() {
-        click("性别")
-        val dialog = AppRobot.latestDialog()
-        val wheel = dialog.window!!.decorView.findViewById<WheelView>(R.id.wheelView)
-        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to -10_000f, MotionEvent.ACTION_UP to -10_000f)) {
-            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0))
-        }
-        dialog.click("确定")
-    }
-
     private fun babies() = runBlocking { MineDataBase.getDataBase().getBabyInDao().getAllBabyInfo() }
 
     @Test
     fun theFirstBabyIsStoredAndTheHomeTabsOpen() {
         val activity = openFromSplash()
         activity.form.binding.etName.setText("小满")
-        activity.pickBirthYear(2022)
-        activity.pickGirl()
+        activity.click("出生日期")
+        PageRobot.pickDate(2022, 3, 1)
+        activity.click("性别")
+        PageRobot.pickRow(1)
         activity.form.binding.etMemeberShip.setText("妈妈")
         assertTrue(activity.texts().containsAll(listOf("小满", "女", "妈妈")))
         assertTrue(activity.texts().any { it.startsWith("2022-") })
@@ -106,8 +77,10 @@ class AddInfoFragmentTest {
         val activity = openFromSplash()
         val viewModel = activity.form.viewModel
         activity.form.binding.etName.setText("小满")
-        activity.pickBirthYear(2022)
-        activity.pickGirl()
+        activity.click("出生日期")
+        PageRobot.pickDate(2022, 3, 1)
+        activity.click("性别")
+        PageRobot.pickRow(1)
         assertEquals(false, viewModel.submitEnabled.value)
         activity.form.binding.etMemeberShip.setText("妈妈")
         assertEquals(true, viewModel.submitEnabled.value)
@@ -139,8 +112,10 @@ class AddInfoFragmentTest {
     fun editingTheDefaultBabyUpdatesItAndGoesBack() {
         val activity = openFromSplash()
         activity.form.binding.etName.setText("小满")
-        activity.pickBirthYear(2022)
-        activity.pickGirl()
+        activity.click("出生日期")
+        PageRobot.pickDate(2022, 3, 1)
+        activity.click("性别")
+        PageRobot.pickRow(1)
         activity.form.binding.etMemeberShip.setText("妈妈")
         activity.click("保存")
         lateinit var homeIntent: Intent

@@ -1,4 +1,4 @@
-package com.oblalio.dazhengj.module.home_page.vaccinate
+package com.oblalio.dazhengj
 
 import android.content.Intent
 import android.os.SystemClock
@@ -10,10 +10,8 @@ import android.widget.EditText
 import android.widget.NumberPicker
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.oblalio.dazhengj.AppRobot
 import com.oblalio.dazhengj.AppRobot.click
 import com.oblalio.dazhengj.AppRobot.texts
-import com.oblalio.dazhengj.R
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -21,7 +19,7 @@ import org.robolectric.android.controller.ActivityController
 import wheelview.WheelView
 
 /**
- * What the vaccination tests do on a page besides tapping texts: follow a page that stays open
+ * What tests do on a page besides tapping texts: follow a page that stays open
  * underneath, type into fields by their hint, turn the picker wheels, read the list rows.
  */
 object PageRobot {
