@@ -28,8 +28,9 @@ import java.util.concurrent.TimeUnit
  */
 object AppRobot {
 
-    /** Long enough for the views to lay out and bind what changed, as a frame would. */
-    private const val FRAME_MILLIS = 50L
+    /** Long enough for the views to lay out, bind what changed and end their animations (a list
+     * row being replaced stays on screen until its animation ends). */
+    private const val SETTLE_MILLIS = 500L
 
     fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(millis, TimeUnit.MILLISECONDS)
 
@@ -113,13 +114,13 @@ object AppRobot {
     }
 
     fun Activity.click(text: String) {
-        idle(FRAME_MILLIS)
+        idle(SETTLE_MILLIS)
         val view = window.decorView.findText(text) ?: throw AssertionError("no \"$text\" in ${texts()}")
         clickUp(view)
     }
 
     fun Dialog.click(text: String) {
-        idle(FRAME_MILLIS)
+        idle(SETTLE_MILLIS)
         val view = window!!.decorView.findText(text) ?: throw AssertionError("no \"$text\" in ${texts()}")
         clickUp(view)
     }
