@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import android.widget.EditText
 import com.oblalio.dazhengj.databinding.FragmentMineBinding
 import com.oblalio.dazhengj.module.base.MYBaseFragment
+import com.welsalia.common.net.CommonServiceProvider
 import com.welsalia.wechatloginpay.WeChatLogin
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
@@ -40,7 +41,11 @@ class MineFragment : MYBaseFragment<FragmentMineBinding, MineViewModel>() {
             .setTitle("意见反馈")
             .setView(input)
             .setPositiveButton("提交") { _, _ ->
-                ToastUtils.showToast(this, if (input.text.isBlank()) "请输入反馈内容" else "感谢您的反馈")
+                if (input.text.isBlank()) {
+                    ToastUtils.showToast(this, "请输入反馈内容")
+                } else {
+                    sendFeedback(input.text.toString())
+                }
             }
             .setNegativeButton("取消", null)
             .show()
@@ -50,12 +55,23 @@ class MineFragment : MYBaseFragment<FragmentMineBinding, MineViewModel>() {
 
     fun onClickPolicy(view: View) = showText("隐私政策", "我们仅在您使用相应功能时申请定位与存储权限：定位用于搜索附近的接种点，存储用于选择宝宝照片。您的记录仅保存在本机，不会上传。")
 
+    private fun sendFeedback(content: String) {
+        viewModel.execute { CommonServiceProvider().commonApi.sendFeedback(content) }
+            .onSuccess { ToastUtils.showToast(this@MineFragment, if (it.code == 200) "感谢您的反馈" else it.msg ?: "提交失败") }
+            .onError { ToastUtils.showToast(this@MineFragment, "提交失败，请稍后重试") }
+    }
+
     /**
-     * No newer version is published than the one installed.
+     * Asks the server for the latest published version; another version than this one is an update.
      */
     fun onClickUpdate(view: View) {
-        viewModel.oIsNeedUpdate.value = false
-        ToastUtils.showToast(this, "已是最新版本")
+        viewModel.execute { CommonServiceProvider().commonApi.getLatestVersion().data }
+            .onSuccess { latest ->
+                val isNeedUpdate = latest != null && latest != viewModel.versionName
+                viewModel.oIsNeedUpdate.value = isNeedUpdate
+                ToastUtils.showToast(this@MineFragment, if (isNeedUpdate) "发现新版本 $latest" else "已是最新版本")
+            }
+            .onError { ToastUtils.showToast(this@MineFragment, "检查更新失败，请稍后重试") }
     }
 
     private fun showText(title: String, text: String) {
