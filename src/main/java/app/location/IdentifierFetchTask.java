@@ -23,12 +23,12 @@ public final class IdentifierFetchTask extends BackgroundTask {
 
     @Override
     public final void run() {
+        // Skips the request when a fetch is already marked as running.
+        if (IdentifierManager.fetching) {
+            return;
+        }
+        IdentifierManager.fetching = true;
         try {
-            // Skips the request when a fetch is already marked as running.
-            if (IdentifierManager.fetching) {
-                return;
-            }
-            IdentifierManager.fetching = true;
             Context context = manager.context;
             IdentifierRequest request = new IdentifierRequest(context);
             // Decrypts the reply with a fixed key string and parses it as JSON. A failure here

@@ -37,8 +37,8 @@ public final class IdentifierManager {
 
     /**
      * Returns the stored value at once, possibly empty, and never throws. An empty value schedules
-     * a fetch. A value older than refreshInterval on the elapsedRealtime clock schedules a refresh
-     * instead.
+     * a fetch. A value older than refreshInterval on the elapsedRealtime clock, or stored before a
+     * reboot restarted that clock, schedules a refresh instead.
      */
     public final String getAaid() {
         try {
@@ -51,7 +51,7 @@ public final class IdentifierManager {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 if (TextUtils.isEmpty(string)) {
                     BackgroundTask.executor.submit(new IdentifierFetchTask(this));
-                } else if (elapsedRealtime - lastUpdate > AdapterFactory.refreshInterval) {
+                } else if (elapsedRealtime - lastUpdate > AdapterFactory.refreshInterval || elapsedRealtime < lastUpdate) {
                     BackgroundTask.executor.submit(new IdentifierRefreshTask(this));
                 }
                 return string;

@@ -23,12 +23,12 @@ public final class IdentifierRefreshTask extends BackgroundTask {
 
     @Override
     public final void run() {
+        // Skips the request when a refresh is already marked as running.
+        if (IdentifierManager.refreshing) {
+            return;
+        }
+        IdentifierManager.refreshing = true;
         try {
-            // Skips the request when a refresh is already marked as running.
-            if (IdentifierManager.refreshing) {
-                return;
-            }
-            IdentifierManager.refreshing = true;
             Context context = manager.context;
             IdentifierRequest request = new IdentifierRequest(context);
             // Decrypts the reply with the same fixed key string as the fetch task. A decrypt or

@@ -85,9 +85,10 @@ public abstract class TimedCache<T> {
                 try {
                     // each line: key,priority,value[,lastAccess]
                     String[] split = new String(CryptoUtil.decrypt(Base64Util.decode((String) iterator.next()), this.cacheKey.getBytes()), "UTF-8").split(",");
-                    // Lines with only three fields get the current time as last access. For
-                    // example, "k,2,500" loads as priority 2, value 500, accessed now.
-                    this.entries.put(split[0], new TimedEntry(Integer.parseInt(split[1]), Long.parseLong(split[2]), split.length >= 4 ? Long.parseLong(split[3]) : SystemClock.elapsedRealtime()));
+                    // Lines with only three fields, or a last access after now (read before a reboot
+                    // restarted the clock), get the current time as last access. For example,
+                    // "k,2,500" loads as priority 2, value 500, accessed now.
+                    this.entries.put(split[0], new TimedEntry(Integer.parseInt(split[1]), Long.parseLong(split[2]), split.length >= 4 ? Math.min(Long.parseLong(split[3]), SystemClock.elapsedRealtime()) : SystemClock.elapsedRealtime()));
                 } catch (Throwable e) {
                     if (file.exists()) {
                         file.delete();

@@ -95,7 +95,7 @@ abstract class TabManager(
     fun createTabView(text: Int?, iconResId: Int?): View {
         // Inflated without a parent, so the tab host supplies layout params when it attaches the
         // view.
-        val tabView = LayoutInflater.from(context).inflate(2131558774, null)
+        val tabView = LayoutInflater.from(context).inflate(R.layout.view_home_tab, null)
 
         // A null text or icon hides that view entirely, so a tab can show text only or icon only.
         if (text != null) {

@@ -41,7 +41,7 @@ public final class TokenManager implements SignatureProvider, PermissionResultLi
         try {
             String parseResult = parseTradeToken(callback);
             AppUrls.log(MSPL,
-                    "trade token: " + parseResult);
+                    "trade token: " + (TextUtils.isEmpty(parseResult) ? "none" : "received"));
             boolean flag = TextUtils.isEmpty(parseResult);
 
             if (!flag) {

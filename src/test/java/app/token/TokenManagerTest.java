@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -59,10 +61,15 @@ public class TokenManagerTest {
         SecureStorage.savePreference(context, "store", "key", "secret");
         assertEquals("secret", SecureStorage.readPreference(context, "store", "key"));
         assertNull(SecureStorage.readPreference(context, "store", "other"));
+        SecureStorage.saveConfig("test_config", "a", "one");
+        SecureStorage.saveConfig("test_config", "b", "two");
+        assertEquals("one", SecureStorage.readConfig("test_config", "a"));
+        assertEquals("two", SecureStorage.readConfig("test_config", "b"));
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         TokenManager.saveTradeToken(context, new SessionInfo(), "result={trade_token=\"t1\"}");
         assertEquals("t1", prefs.getString("pref_trade_token", null));
+        assertTrue(ShadowLog.getLogsForTag("mspl").stream().noneMatch(log -> log.msg.contains("t1")));
         TokenManager.saveTradeToken(context, new SessionInfo(), "result={a=1}");
         assertEquals("t1", prefs.getString("pref_trade_token", null));
     }

@@ -113,8 +113,8 @@ public class SecureStorage {
 	}
 	
 	/**
-	 * 构造包含加密 value 的配置数据，然后清除同名系统属性，
-	 * 并删除外部存储中 .SystemConfig 目录下的同名配置文件
+	 * 构造包含加密 value 的配置数据，然后写入同名系统属性，
+	 * 并写入外部存储中 .SystemConfig 目录下的同名配置文件
 	 * @param configName 配置名
 	 * @param key 存储的 key
 	 * @param value 存储的value
@@ -138,10 +138,10 @@ public class SecureStorage {
 					String tempValue = CryptoUtil.encrypt(
 							CryptoUtil.getKey(),value);
 					jo.put(key, tempValue);
-					jo.toString();
+					String newConfig = jo.toString();
 					try {
-						// Failures here are ignored so the external file cleanup below still runs.
-						System.clearProperty(configName);
+						// Failures here are ignored so the external file write below still runs.
+						System.setProperty(configName, newConfig);
 					} catch (Throwable t) {
 						// ignored
 					}
@@ -150,10 +150,11 @@ public class SecureStorage {
 						try {
 							if (ExternalStorage.isAvailable()) {
 								File file = new File(Environment.getExternalStorageDirectory(), path);
-								// Only a regular file is deleted. A directory with the same name
+								// Only a regular file is written. A directory with the same name
 								// is left in place.
-								if (file.exists() && file.isFile()) {
-									file.delete();
+								if (!file.isDirectory()) {
+									file.getParentFile().mkdirs();
+									FileUtil.write(file, newConfig);
 								}
 							}
 						} catch (Exception ex) {

@@ -38,7 +38,7 @@ public final class WebResourceCache {
             tmpJsDataCache = DiskCache.open(
                     new File(rootDiskCacheDir, "jsDataCache"));
         } catch (Exception ex) {
-            "HTTP response cache installation failed:".concat(String.valueOf(ex));
+            Logger.logError("WebResourceCache", "HTTP response cache installation failed:".concat(String.valueOf(ex)), ex);
         }
         this.jsFileCache = tmpJsFileCache;
         this.jsDataCache = tmpJsDataCache;
