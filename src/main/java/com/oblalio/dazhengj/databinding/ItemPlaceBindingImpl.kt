@@ -132,7 +132,7 @@ class ItemPlaceBindingImpl     private constructor(
 
     /**
      * Distance in km from the stored location to the given place, or an empty string
-     * when no location is stored.
+     * when no location is stored or no place is bound.
      */
     private fun getDistance(poi: PoiItemV2?): String {
         // Both stored coordinates must be non-empty before any distance is shown; if either is
@@ -149,7 +149,10 @@ class ItemPlaceBindingImpl     private constructor(
             latitudeField.get()!!.toDouble(),
             longitudeField.get()!!.toDouble()
         )
-        val latitude = poi!!.latLonPoint.latitude
+        if (poi == null) {
+            return ""
+        }
+        val latitude = poi.latLonPoint.latitude
         val longitude = poi.latLonPoint.longitude
         val current = LatLng(latitude, longitude)
         // Any failure in the trigonometry yields 0 m, so the text reads "0.0 km" instead of

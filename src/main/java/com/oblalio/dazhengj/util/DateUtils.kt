@@ -119,12 +119,12 @@ object DateUtils {
      * 计算年龄
      */
     fun calculateAge(birthday: String): Int {
-        // Only years are compared, so the result is one too high until this year's birthday has
-        // passed.
-        val nowYear = Calendar.getInstance()[Calendar.YEAR]
+        val now = Calendar.getInstance()
+        val nowYear = now[Calendar.YEAR]
         // The first four characters must be digits; a shorter string throws IndexOutOfBounds and
         // non-digits throw NumberFormatException.
         val birYear = birthday.substring(0, 4).toInt()
-        return nowYear - birYear
+        // One year less until this year's birthday ("-MM-dd" after the year) has come.
+        return nowYear - birYear - if (SimpleDateFormat("-MM-dd").format(now.time) < birthday.substring(4)) 1 else 0
     }
 }

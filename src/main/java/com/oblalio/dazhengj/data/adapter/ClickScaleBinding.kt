@@ -5,10 +5,12 @@ import android.view.View
 import androidx.databinding.BindingAdapter
 
 /**
- * Views with bindClickScale in layouts get a touch listener that scales them while pressed.
+ * Views with bindClickScale true in layouts get a touch listener that scales them while pressed.
  */
 @BindingAdapter("bindClickScale")
 @SuppressLint("ClickableViewAccessibility")
-fun setClickScale(view: View) {
-    view.setOnTouchListener(PressScaleTouchListener())
+fun setClickScale(view: View, clickScale: Boolean) {
+    if (clickScale) {
+        view.setOnTouchListener(PressScaleTouchListener())
+    }
 }

@@ -15,6 +15,7 @@ import org.koin.java.KoinJavaComponent
 )
 abstract class MineDataBase: RoomDatabase() {
     companion object{
+        @Volatile
         private var INSTANCE: MineDataBase? = null
         fun getDataBase(): MineDataBase  {
             // Checked again inside the lock so two threads racing here build only one database.

@@ -29,8 +29,8 @@ class AddInfoFragment : MYBaseFragment<FragmentAddInfoBinding, AddInfoViewModel>
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Outside the splash flow the form is prefilled from the default baby and keeps its id, so
-        // the entry is edited rather than added.
-        if (!viewModel.fromSplash) {
+        // the entry is edited rather than added; a view model kept across a new view keeps its edits.
+        if (!viewModel.fromSplash && viewModel.babyInfo.id == null) {
             val defaultBabyInfo = MyApplication.defaultBabyInfo
             viewModel.babyInfo.apply {
                 id = defaultBabyInfo.id

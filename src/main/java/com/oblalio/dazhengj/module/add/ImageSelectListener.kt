@@ -57,9 +57,11 @@ class ImageSelectListener(private val fragment: AddInfoFragment) :
                 }
                 copied
             }
-            // This runs even when the copy failed, so the path of a missing file can still be
-            // posted.
-            copyJob.onSuccess {
+            // A failed copy leaves the stored image as it was; the picked file itself needs no copy.
+            copyJob.onSuccess { copied ->
+                if (!copied && fromFile != toFile) {
+                    return@onSuccess
+                }
                 fragment.viewModel.imageUrl.postValue(toFile.absolutePath)
                 // The short wait lets the posted image path reach the LiveData before the submit
                 // button state is checked again.

@@ -18,6 +18,7 @@ import com.oblalio.dazhengj.data.db.MineDataBase
 import com.oblalio.dazhengj.module.home_tab.HomeTabActivity
 import com.oblalio.dazhengj.util.DateUtils
 import java.io.File
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -161,9 +162,11 @@ class AddInfoFragmentTest {
     }
 
     @Test
-    fun theAgeCountsOnlyTheYears() {
-        val year = Calendar.getInstance()[Calendar.YEAR]
-        assertEquals(3, DateUtils.calculateAge("${year - 3}-12-31"))
-        assertEquals(0, DateUtils.calculateAge("$year-01-01"))
+    fun theAgeCountsWholeYearsUpToThisYearsBirthday() {
+        val day = Calendar.getInstance().apply { add(Calendar.YEAR, -3) }
+        val format = SimpleDateFormat("yyyy-MM-dd")
+        assertEquals(3, DateUtils.calculateAge(format.format(day.time)))
+        day.add(Calendar.DAY_OF_YEAR, 1)
+        assertEquals(2, DateUtils.calculateAge(format.format(day.time)))
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context
 import android.location.Address
 import android.location.Location
 import android.location.LocationManager
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
@@ -90,6 +92,10 @@ class PlacePickTest {
         assertEquals("30.2741", LocationHelper.oLocationLat.get())
         assertTrue(places.texts().contains("杭州市"))
         assertEquals(listOf("浙江大学医学院附属第一医院", "3.1 km", "上城区庆春路79号"), places.shownPlaces().first())
+        // a row bound before its place is set shows nothing, though a location is stored
+        val emptyRow = DataBindingUtil.bind<ViewDataBinding>(places.layoutInflater.inflate(R.layout.item_place_result, null))!!
+        emptyRow.executePendingBindings()
+        assertEquals(emptyList<String>(), emptyRow.root.texts())
         // the list pages on at its end: 22 hospitals in Hangzhou, 20 a page
         val list = places.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(20, list.adapter!!.itemCount)
