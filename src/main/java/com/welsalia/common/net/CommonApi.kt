@@ -1,5 +1,6 @@
 package com.welsalia.common.net
 
+import com.oblalio.dazhengj.data.net.HttpOuterResult
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -11,18 +12,10 @@ import retrofit2.http.POST
 interface CommonApi {
 
     @GET("/appManage/app/version/latest")
-    suspend fun getLatestVersion(): CommonResult<String>
+    suspend fun getLatestVersion(): HttpOuterResult<String>
 
     @FormUrlEncoded
     @POST("/appManage/app/feedback")
-    suspend fun sendFeedback(@Field("content") content: String): CommonResult<Any>
+    suspend fun sendFeedback(@Field("content") content: String): HttpOuterResult<Any>
 }
 
-/**
- * The server's answer: code 200 when it succeeded, msg saying why not.
- */
-class CommonResult<T> {
-    var data: T? = null
-    var code = 0
-    var msg: String? = null
-}
