@@ -18,7 +18,7 @@ public final class WebResourceCache {
     /**
      * 提供JS包文件资源，也用于读取其中的 js-version
      */
-    public WebResourceCache2 resourceStore = null;
+    public WebResourceStore resourceStore = null;
     public String jsVersion = null;
     public String localVersion = null;
     public boolean upToDate = false;
@@ -76,9 +76,9 @@ public final class WebResourceCache {
             return loadCachedResponse(jsFileCache, url);
 
         WebResourceResponse response = null;
-        WebResourceCache2 store = resourceStore;
+        WebResourceStore store = resourceStore;
         if (store != null) {
-            WebResourceCache2.ResourceEntry res = store.loadResource(key, url, mimeType, encoding);
+            WebResourceStore.ResourceEntry res = store.loadResource(key, url, mimeType, encoding);
             if (res != null) {
                 // Mime type and encoding passed by the caller take precedence over the stored
                 // ones.
@@ -161,7 +161,7 @@ public final class WebResourceCache {
 
     private String getJsVersion() {
         if (jsVersion == null && resourceStore != null) {
-            WebResourceCache2.ResourceEntry res = resourceStore.loadResource("js-version", "js-version", null, null);
+            WebResourceStore.ResourceEntry res = resourceStore.loadResource("js-version", "js-version", null, null);
             if (res != null && res.data != null) {
                 // The value is trimmed so surrounding whitespace does not change segment lengths
                 // in compareVersions.

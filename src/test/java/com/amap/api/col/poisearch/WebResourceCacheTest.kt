@@ -24,7 +24,7 @@ class WebResourceCacheTest {
     private fun cache(newVersion: String?, localVersion: String?): WebResourceCache {
         val cache = WebResourceCache(folder.newFolder())
         cache.jsFileCache.put("by_app.js", "old".toByteArray())
-        val store = WebResourceCache2(context)
+        val store = WebResourceStore(context)
         store.entries["app.js"] = store.ResourceEntry("new".toByteArray(), "application/javascript", "utf-8")
         if (newVersion != null) {
             store.entries["js-version"] = store.ResourceEntry(newVersion.toByteArray(), "", "")
@@ -99,7 +99,7 @@ class WebResourceCacheTest {
 
     @Test
     fun loadsFromMemoryThenTheCacheFolderAndStaysInsideIt() {
-        val store = WebResourceCache2(context)
+        val store = WebResourceStore(context)
         val memory = store.ResourceEntry("memory".toByteArray(), "image/png", "")
         store.entries["a.png"] = memory
         assertEquals(memory, store.loadResource("file:///android_asset/a.png", null, null, null))

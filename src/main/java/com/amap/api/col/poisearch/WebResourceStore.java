@@ -15,7 +15,11 @@ import java.util.HashMap;
 import common.IoUtils;
 import common.Logger;
 
-public final class WebResourceCache2
+/**
+ * Web resources (scripts, images) served from memory, then from the cache folder, then from the
+ * map assets.
+ */
+public final class WebResourceStore
 {
     public final HashMap<String, ResourceEntry> entries = new HashMap<String, ResourceEntry>();
 
@@ -37,7 +41,7 @@ public final class WebResourceCache2
         }
     }
 
-    public WebResourceCache2(final Context context)
+    public WebResourceStore(final Context context)
     {
         cacheDir = context.getCacheDir() + File.separator + "amap_web_res";
         assetDir = "map_assets";
