@@ -13,23 +13,23 @@ import javax.crypto.NoSuchPaddingException;
 public abstract class CipherChain {
     public CipherChain next;
 
-    public abstract byte[] transform(byte[] bArr) throws InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException;
+    public abstract byte[] transform(byte[] data) throws InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException;
 
     public CipherChain() {
     }
 
-    public CipherChain(CipherChain cipherChain) {
-        this.next = cipherChain;
+    public CipherChain(CipherChain next) {
+        this.next = next;
     }
 
     /**
      * The next link runs first, then this one. With A holding B as next, input goes through
      * B.transform, then A.transform.
      */
-    public final byte[] applyChain(byte[] bArr) throws InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public final byte[] applyChain(byte[] data) throws InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         if (this.next != null) {
-            bArr = this.next.applyChain(bArr);
+            data = this.next.applyChain(data);
         }
-        return transform(bArr);
+        return transform(data);
     }
 }

@@ -11,16 +11,16 @@ import common.Logger;
 public final class ZipCompressor extends CipherChain {
 
     @Override
-    public final byte[] transform(byte[] bArr) {
+    public final byte[] transform(byte[] data) {
         byte[] result = null;
-        if (!(bArr == null || bArr.length == 0)) {
+        if (!(data == null || data.length == 0)) {
             ByteArrayOutputStream byteStream = null;
             ZipOutputStream zipOutputStream = null;
             try {
                 byteStream = new ByteArrayOutputStream();
                 zipOutputStream = new ZipOutputStream(byteStream);
                 zipOutputStream.putNextEntry(new ZipEntry("log"));
-                zipOutputStream.write(bArr);
+                zipOutputStream.write(data);
                 zipOutputStream.closeEntry();
                 zipOutputStream.finish();
                 result = byteStream.toByteArray();

@@ -42,7 +42,7 @@ public class LocationLibraryTest {
     public void chainZipsIntoOneLogEntryThenEncodes() throws Exception {
         byte[] plain = "line one\nline two".getBytes(StandardCharsets.UTF_8);
         // the next link (zip) runs first, then this one (Base64 text)
-        byte[] out = new DecodeCipher(new ZipCompressor()).applyChain(plain);
+        byte[] out = new Base64Encoder(new ZipCompressor()).applyChain(plain);
         ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(Base64.decode(out, Base64.NO_WRAP)));
         ZipEntry entry = zip.getNextEntry();
         assertEquals("log", entry.getName());

@@ -2,8 +2,8 @@ package app.location;
 
 import common.StringCodec;
 
-public final class DecodeCipher extends CipherChain {
-    public DecodeCipher(CipherChain next) {
+public final class Base64Encoder extends CipherChain {
+    public Base64Encoder(CipherChain next) {
         super(next);
     }
 
@@ -12,10 +12,10 @@ public final class DecodeCipher extends CipherChain {
      * StringCodec.toBytes.
      */
     @Override
-    public final byte[] transform(byte[] bArr) {
+    public final byte[] transform(byte[] data) {
         String encoded;
         try {
-            encoded = Base64Util.encodeToString(bArr);
+            encoded = Base64Util.encodeToString(data);
         } catch (Throwable e) {
             e.printStackTrace();
             encoded = null;
