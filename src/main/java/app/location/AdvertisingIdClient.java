@@ -27,8 +27,7 @@ public final class AdvertisingIdClient {
         AdServiceConnection adServiceConnection = new AdServiceConnection();
         Intent intent = new Intent("com.google.android.gms.ads.identifier.service.START");
         intent.setPackage("com.google.android.gms");
-        // Flag 1 is Context.BIND_AUTO_CREATE.
-        if (context.bindService(intent, adServiceConnection, 1)) {
+        if (context.bindService(intent, adServiceConnection, Context.BIND_AUTO_CREATE)) {
             try {
                 IdServiceProxy idServiceProxy = new IdServiceProxy(adServiceConnection.getBinder());
                 boolean limitAdTracking = idServiceProxy.isLimitAdTrackingEnabled();
@@ -72,17 +71,17 @@ public final class AdvertisingIdClient {
          * any error the service reported.
          */
         public final String getId() throws RemoteException {
-            Parcel obtain = Parcel.obtain();
-            Parcel obtain2 = Parcel.obtain();
+            Parcel data = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             try {
-                obtain.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
-                this.binder.transact(1, obtain, obtain2, 0);
-                obtain2.readException();
-                return obtain2.readString();
+                data.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+                this.binder.transact(1, data, reply, 0);
+                reply.readException();
+                return reply.readString();
             } finally {
                 // Both parcels are recycled on every path, including when transact throws.
-                obtain2.recycle();
-                obtain.recycle();
+                reply.recycle();
+                data.recycle();
             }
         }
 
@@ -90,17 +89,17 @@ public final class AdvertisingIdClient {
          * Transaction 2 returns an int, where any nonzero value means ad tracking is limited.
          */
         public final boolean isLimitAdTrackingEnabled() throws RemoteException {
-            Parcel obtain = Parcel.obtain();
-            Parcel obtain2 = Parcel.obtain();
+            Parcel data = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             try {
-                obtain.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
-                obtain.writeInt(1);
-                this.binder.transact(2, obtain, obtain2, 0);
-                obtain2.readException();
-                return obtain2.readInt() != 0;
+                data.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+                data.writeInt(1);
+                this.binder.transact(2, data, reply, 0);
+                reply.readException();
+                return reply.readInt() != 0;
             } finally {
-                obtain2.recycle();
-                obtain.recycle();
+                reply.recycle();
+                data.recycle();
             }
         }
     }

@@ -9,8 +9,8 @@ public final class SearchRequest {
     public final PoiSearchV2.SearchBound searchBound;
     public final PoiSearchV2.Query query;
 
-    public SearchRequest(PoiSearchV2.Query v2Query, PoiSearchV2.SearchBound v2SearchBound) {
-        this.query = v2Query;
-        this.searchBound = v2SearchBound;
+    public SearchRequest(PoiSearchV2.Query query, PoiSearchV2.SearchBound searchBound) {
+        this.query = query;
+        this.searchBound = searchBound;
     }
 }

@@ -105,21 +105,21 @@ public abstract class TimedCache<T> {
      * Every item in the batch gets the same timestamp. If the map has grown past 16384 entries, or
      * getMaxSize() is not positive, the map is rebuilt from this batch alone.
      */
-    public final void putAll(ArrayList<T> arrayList) {
+    public final void putAll(ArrayList<T> items) {
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        Iterator<T> it = arrayList.iterator();
+        Iterator<T> it = items.iterator();
         while (it.hasNext()) {
             put(it.next(), elapsedRealtime);
         }
         int size = this.entries.size();
         // Marks the cache dirty whenever the map is at least as large as the batch, even if no put
         // changed anything.
-        if (size >= arrayList.size()) {
+        if (size >= items.size()) {
             this.dirty = true;
         }
         if (size > 16384 || getMaxSize() <= 0) {
             this.entries.clear();
-            Iterator<T> it2 = arrayList.iterator();
+            Iterator<T> it2 = items.iterator();
             while (it2.hasNext()) {
                 T next = it2.next();
                 this.entries.put(getKey(next), new TimedEntry(getPriority(next), getTimestamp(next), elapsedRealtime));
@@ -150,18 +150,18 @@ public abstract class TimedCache<T> {
                         }
                     }
                     if (this.entries.size() > getMaxSize()) {
-                        ArrayList arrayList = new ArrayList<>(this.entries.keySet());
-                        Collections.sort(arrayList, new TimedEntryComparator(this));
-                        for (int index = (int) getMaxSize(); index < arrayList.size(); index++) {
-                            this.entries.remove(arrayList.get(index));
+                        ArrayList keys = new ArrayList<>(this.entries.keySet());
+                        Collections.sort(keys, new TimedEntryComparator(this));
+                        for (int index = (int) getMaxSize(); index < keys.size(); index++) {
+                            this.entries.remove(keys.get(index));
                         }
                     }
                 }
                 StringBuilder sb = new StringBuilder();
                 for (Map.Entry<String, TimedEntry> entry : this.entries.entrySet()) {
-                    String str = entry.getKey() + "," + entry.getValue().priority + "," + entry.getValue().value + "," + entry.getValue().lastAccess;
+                    String line = entry.getKey() + "," + entry.getValue().priority + "," + entry.getValue().value + "," + entry.getValue().lastAccess;
                     try {
-                        sb.append(Base64Util.encodeToString(CryptoUtil.encrypt(str.getBytes("UTF-8"), this.cacheKey.getBytes())) + "\n");
+                        sb.append(Base64Util.encodeToString(CryptoUtil.encrypt(line.getBytes("UTF-8"), this.cacheKey.getBytes())) + "\n");
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }
