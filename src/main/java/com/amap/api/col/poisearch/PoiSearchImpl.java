@@ -41,10 +41,7 @@ public final class PoiSearchImpl implements IPoiSearchV2 {
         CheckResult check = ServiceCheck.check(context, SdkInfo.create(false));
         ServiceCheck.ResultCode resultCode = check.resultCode;
         if (resultCode != ServiceCheck.ResultCode.SuccessCode) {
-            int errorCode = resultCode.getCode();
-            String str = check.message;
-            AMapException exception = new AMapException(str, 1, str, errorCode);
-            throw exception;
+            throw new AMapException(check.message, 1, check.message, resultCode.getCode());
         }
         this.context = context.getApplicationContext();
         this.query = query;
@@ -68,7 +65,7 @@ public final class PoiSearchImpl implements IPoiSearchV2 {
                     return false;
                 }
                 for (int i = 0; i < polyGonList.size(); i++) {
-                    if (((LatLonPoint) polyGonList.get(i)) == null) {
+                    if (polyGonList.get(i) == null) {
                         return false;
                     }
                 }
@@ -106,7 +103,7 @@ public final class PoiSearchImpl implements IPoiSearchV2 {
 
     @Override
     public final PoiResultV2 searchPOI() throws AMapException {
-        PoiConfig instance;
+        PoiConfig config;
         try {
             SdkInitializer.initialize(this.context);
             boolean boundSearch = this.bound != null && this.bound.getShape().equals("Bound");
@@ -126,31 +123,31 @@ public final class PoiSearchImpl implements IPoiSearchV2 {
                                 resultCache.clear();
                             }
                         }
-                        PoiSearchV2.SearchBound clone = this.bound != null ? this.bound.clone() : null;
-                        instance = PoiConfig.getInstance();
+                        PoiSearchV2.SearchBound boundCopy = this.bound != null ? this.bound.clone() : null;
+                        config = PoiConfig.getInstance();
                         String queryString = this.query.getQueryString();
                         // A null keyword skips the length check. For example, with
                         // maxKeywordLength 10, an 11-character keyword is rejected only while
                         // keywordLimitEnabled is set.
-                        if (queryString != null && instance.keywordLimitEnabled && queryString.length() > instance.maxKeywordLength) {
+                        if (queryString != null && config.keywordLimitEnabled && queryString.length() > config.maxKeywordLength) {
                             throw new AMapException("关键字过长");
                         }
                         PoiSearchV2.Query query = this.query;
-                        instance = PoiConfig.getInstance();
+                        config = PoiConfig.getInstance();
                         int min;
-                        if (instance.pageLimitEnabled) {
+                        if (config.pageLimitEnabled) {
                             // For example, if maxPageNum is 100 and the requested page is 150,
                             // page 100 is sent. When the limit is off, the value passes through
                             // unchanged.
-                            min = Math.min(instance.maxPageNum, this.query.getPageNum());
+                            min = Math.min(config.maxPageNum, this.query.getPageNum());
                         } else {
                             min = this.query.getPageNum();
                         }
                         query.setPageNum(min);
                         query = this.query;
-                        instance = PoiConfig.getInstance();
-                        if (instance.pageLimitEnabled) {
-                            min = Math.min(instance.maxPageSize, this.query.getPageSize());
+                        config = PoiConfig.getInstance();
+                        if (config.pageLimitEnabled) {
+                            min = Math.min(config.maxPageSize, this.query.getPageSize());
                         } else {
                             min = this.query.getPageSize();
                         }
@@ -160,18 +157,18 @@ public final class PoiSearchImpl implements IPoiSearchV2 {
                         // already running. Page number and size are clamped on the caller's own
                         // query object before cloning, so the caller sees the clamped values
                         // afterwards.
-                        PoiResultV2 poiResultV2 = (PoiResultV2) new PoiSearchTask(this.context, new SearchRequest(this.query.clone(), clone)).execute();
+                        PoiResultV2 poiResultV2 = new PoiSearchTask(this.context, new SearchRequest(this.query.clone(), boundCopy)).execute();
                         // The static cache is replaced with a new empty map after every successful
                         // search. Any pages cleared or kept above are discarded either way, and
                         // the map is shared by all instances.
                         resultCache = new HashMap<>();
                         return poiResultV2;
                     }
-                    throw new AMapException("无效的参数 - IllegalArgumentException");
+                    throw new AMapException(AMapException.AMAP_CLIENT_INVALID_PARAMETER);
                 }
-                throw new AMapException("无效的参数 - IllegalArgumentException");
+                throw new AMapException(AMapException.AMAP_CLIENT_INVALID_PARAMETER);
             }
-            throw new AMapException("无效的参数 - IllegalArgumentException");
+            throw new AMapException(AMapException.AMAP_CLIENT_INVALID_PARAMETER);
         } catch (AMapException e) {
             Logger.logError("PoiSearch", "searchPOI", e);
             throw new AMapException(e.getErrorMessage());
@@ -186,9 +183,6 @@ public final class PoiSearchImpl implements IPoiSearchV2 {
                 public final void run() {
                     PoiResultV2 poiResultV2 = null;
                     Handler handler = PoiSearchImpl.this.handler;
-                    Handler sender = PoiSearchImpl.this.handler;
-                    // Both handler variables read the same field, so the message is obtained from
-                    // and sent to the same handler.
                     Message obtainMessage = handler.obtainMessage();
                     obtainMessage.arg1 = 19;
                     obtainMessage.what = 603;
@@ -204,7 +198,7 @@ public final class PoiSearchImpl implements IPoiSearchV2 {
                         poiResultMessage.result = poiResultV2;
                         obtainMessage.obj = poiResultMessage;
                         obtainMessage.setData(bundle);
-                        sender.sendMessage(obtainMessage);
+                        handler.sendMessage(obtainMessage);
                     }
                 }
             });
@@ -214,15 +208,15 @@ public final class PoiSearchImpl implements IPoiSearchV2 {
     }
 
     @Override
-    public final PoiItemV2 searchPOIId(String str) throws AMapException {
+    public final PoiItemV2 searchPOIId(String id) throws AMapException {
         SdkInitializer.initialize(this.context);
         // A null query is passed on as null rather than rejected here.
         PoiSearchV2.Query query = this.query != null ? this.query.clone() : null;
-        return (PoiItemV2) new PoiIdSearchTask(this.context, str, query).execute();
+        return new PoiIdSearchTask(this.context, id, query).execute();
     }
 
     @Override
-    public final void searchPOIIdAsyn(final String str) {
+    public final void searchPOIIdAsyn(final String id) {
         ThreadPool.getInstance().submit(new Runnable() {
             @Override
             public final void run() {
@@ -234,7 +228,7 @@ public final class PoiSearchImpl implements IPoiSearchV2 {
                 obtainMessage.what = 604;
                 Bundle bundle = new Bundle();
                 try {
-                    poiItemV2 = PoiSearchImpl.this.searchPOIId(str);
+                    poiItemV2 = PoiSearchImpl.this.searchPOIId(id);
                     bundle.putInt("errorCode", 1000);
                 } catch (AMapException e) {
                     Logger.logError("PoiSearch", "searchPOIIdAsyn", e);
@@ -260,8 +254,8 @@ public final class PoiSearchImpl implements IPoiSearchV2 {
      * Any value other than exactly "en", including null, falls back to "zh-CN".
      */
     @Override
-    public final void setLanguage(String str) {
-        if ("en".equals(str)) {
+    public final void setLanguage(String language) {
+        if ("en".equals(language)) {
             this.language = "en";
         } else {
             this.language = "zh-CN";
