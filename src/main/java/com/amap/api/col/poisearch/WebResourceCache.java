@@ -7,7 +7,6 @@ import java.io.File;
 import java.security.MessageDigest;
 
 import common.DiskCache;
-import common.IoUtils;
 import common.Logger;
 import common.StringCodec;
 
@@ -62,7 +61,6 @@ public final class WebResourceCache {
             if (localVersion == null) {
                 useNewCache = true;
             } else {
-                int state = IoUtils.state;
                 int result = compareVersions(jsVersion, localVersion);
                 // Equal versions count as up to date.
                 upToDate = result >= 0;
@@ -188,7 +186,7 @@ public final class WebResourceCache {
                 jsVersion = jsVersion.replace("\n", "");
                 jsVersion = jsVersion.trim();
             }
-            actualMd5 = csb2h(jsVersion);
+            actualMd5 = digestHex(jsVersion);
             if (expectMd5 != null && expectMd5.equals(actualMd5)) {
                 localVersion = jsVersion;
             } else {
@@ -198,25 +196,25 @@ public final class WebResourceCache {
         return localVersion;
     }
 
-    private static String csb2h(String paramString) {
-        byte[] tmp;
+    private static String digestHex(String text) {
+        byte[] hash;
         // A null input reaches toHex as null. A digest failure yields an empty array. Any failure
         // inside toHex is logged and null is returned.
-        if (paramString == null) {
-            tmp = null;
+        if (text == null) {
+            hash = null;
         } else {
             try {
                 MessageDigest digest = MessageDigest.getInstance(StringCodec.decode("ETUQ1"));
-                digest.update(StringCodec.toBytes(paramString));
-                tmp = digest.digest();
+                digest.update(StringCodec.toBytes(text));
+                hash = digest.digest();
             } catch (Throwable ex) {
                 ex.printStackTrace();
-                tmp = new byte[]{};
+                hash = new byte[]{};
             }
         }
 
         try {
-            return StringCodec.toHex(tmp);
+            return StringCodec.toHex(hash);
         } catch (Throwable t) {
             Logger.logError("ut", "csb2h", t);
         }
