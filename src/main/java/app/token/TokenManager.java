@@ -42,9 +42,8 @@ public final class TokenManager implements SignatureProvider, PermissionResultLi
             String parseResult = parseTradeToken(callback);
             AppUrls.log(MSPL,
                     "trade token: " + (TextUtils.isEmpty(parseResult) ? "none" : "received"));
-            boolean flag = TextUtils.isEmpty(parseResult);
 
-            if (!flag) {
+            if (!TextUtils.isEmpty(parseResult)) {
                SpUtils.putString(context,sessionInfo, "pref_trade_token", parseResult);
             }
         } catch (Throwable e) {
@@ -119,26 +118,26 @@ public final class TokenManager implements SignatureProvider, PermissionResultLi
         }
     }
 
-    public static byte[] decryptDesede(String enctype, String iv, byte[] enc) {
+    public static byte[] decryptDesede(String key, String iv, byte[] enc) {
         byte[] back = null;
         try {
-            SecretKeySpec skc = new SecretKeySpec(enctype.getBytes(), "DESede");
-            Cipher dcf = Cipher.getInstance("DESede/CBC/PKCS5Padding");
-            dcf.init(Cipher.DECRYPT_MODE, skc, new IvParameterSpec(CryptoUtil.getIv(dcf, iv)));
-            back = dcf.doFinal(enc);
+            SecretKeySpec keySpec = new SecretKeySpec(key.getBytes(), "DESede");
+            Cipher cipher = Cipher.getInstance("DESede/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(CryptoUtil.getIv(cipher, iv)));
+            back = cipher.doFinal(enc);
         } catch (Exception localException) {
 
         }
         return back;
     }
 
-    public static byte[] encryptDesede(String enctype, String iv, byte[] raw) {
+    public static byte[] encryptDesede(String key, String iv, byte[] raw) {
         byte[] back = null;
         try {
-            SecretKeySpec skc = new SecretKeySpec(enctype.getBytes(), "DESede");
-            Cipher dcf = Cipher.getInstance("DESede/CBC/PKCS5Padding");
-            dcf.init(Cipher.ENCRYPT_MODE, skc, new IvParameterSpec(CryptoUtil.getIv(dcf, iv)));
-            back = dcf.doFinal(raw);
+            SecretKeySpec keySpec = new SecretKeySpec(key.getBytes(), "DESede");
+            Cipher cipher = Cipher.getInstance("DESede/CBC/PKCS5Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(CryptoUtil.getIv(cipher, iv)));
+            back = cipher.doFinal(raw);
         } catch (Exception localException) {
 
         }
@@ -175,13 +174,13 @@ public final class TokenManager implements SignatureProvider, PermissionResultLi
     }
 
     @Override
-    public void onPermissionsGranted(Activity activity, ArrayList<String> deniedPermissions, ArrayList<String> allPermissions, boolean b, OnPermissionCallback permissionCallback) {
-        EasyPermissions.notifyGranted(allPermissions,b,permissionCallback);
+    public void onPermissionsGranted(Activity activity, ArrayList<String> requested, ArrayList<String> granted, boolean all, OnPermissionCallback permissionCallback) {
+        EasyPermissions.notifyGranted(granted,all,permissionCallback);
     }
 
     @Override
-    public void onPermissionsDenied(Activity activity, ArrayList<String> deniedPermissions, ArrayList<String> allPermissions, boolean b, OnPermissionCallback permissionCallback) {
-        EasyPermissions.notifyDenied(allPermissions, b, permissionCallback);
+    public void onPermissionsDenied(Activity activity, ArrayList<String> requested, ArrayList<String> denied, boolean never, OnPermissionCallback permissionCallback) {
+        EasyPermissions.notifyDenied(denied, never, permissionCallback);
     }
 
     @Override
