@@ -3,7 +3,6 @@ package app.location;
 import android.location.GnssStatus;
 import android.os.Build;
 
-import com.amap.api.location.AMapLocation;
 import common.Logger;
 
 public final class GpsSatelliteCallback extends GnssStatus.Callback {
@@ -37,7 +36,6 @@ public final class GpsSatelliteCallback extends GnssStatus.Callback {
 
     @Override
     public void onStarted() {
-        AMapLocation location = AmapLocationManager.cachedLocation;
     }
 
     @Override
@@ -48,6 +46,5 @@ public final class GpsSatelliteCallback extends GnssStatus.Callback {
 
     @Override
     public void onFirstFix(int timeToFirstFix) {
-        AMapLocation location = AmapLocationManager.cachedLocation;
     }
 }

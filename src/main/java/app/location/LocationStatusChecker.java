@@ -10,7 +10,6 @@ public final class LocationStatusChecker extends AvailabilityCheck {
     public LocationStatusChecker(Context context) {
         this.forceEnabled = false;
         this.context = context;
-        this.forceEnabled = false;
     }
 
     @Override

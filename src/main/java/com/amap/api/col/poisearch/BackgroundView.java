@@ -17,11 +17,6 @@ public final class BackgroundView extends View {
      */
     public static final int backgroundColor = Color.argb(255, 235, 235, 235);
 
-    static {
-        // 计算但未被使用的颜色值
-        Color.argb(255, 21, 21, 21);
-    }
-
     public BackgroundView(Context context) {
         super(context);
         this.paint.setAntiAlias(true);
