@@ -17,7 +17,7 @@ class TabChangeListener(private val tabManager: TabManager) :
             val previousIndex = tabManager.selectedIndex
             // Tinting needs an unselected icon drawable to recolour; without one the tab stays
             // untouched.
-            if (!(tabManager as HomeTabManager).unselectedIcons.isNullOrEmpty()) {
+            if (!tabManager.unselectedIcons.isNullOrEmpty()) {
                 tabManager.tintTab(currentIndex, true)
                 if (previousIndex != currentIndex) {
                     tabManager.tintTab(previousIndex, false)
