@@ -183,9 +183,9 @@ public final class PoiSearchImpl implements IPoiSearchV2 {
                 public final void run() {
                     PoiResultV2 poiResultV2 = null;
                     Handler handler = PoiSearchImpl.this.handler;
-                    Message obtainMessage = handler.obtainMessage();
-                    obtainMessage.arg1 = 19;
-                    obtainMessage.what = 603;
+                    Message message = handler.obtainMessage();
+                    message.arg1 = 19;
+                    message.what = 603;
                     Bundle bundle = new Bundle();
                     try {
                         poiResultV2 = PoiSearchImpl.this.searchPOI();
@@ -196,9 +196,9 @@ public final class PoiSearchImpl implements IPoiSearchV2 {
                         HandlerHolder.PoiResultMessage poiResultMessage = new HandlerHolder.PoiResultMessage();
                         poiResultMessage.listener = PoiSearchImpl.this.listener;
                         poiResultMessage.result = poiResultV2;
-                        obtainMessage.obj = poiResultMessage;
-                        obtainMessage.setData(bundle);
-                        handler.sendMessage(obtainMessage);
+                        message.obj = poiResultMessage;
+                        message.setData(bundle);
+                        handler.sendMessage(message);
                     }
                 }
             });
@@ -223,9 +223,9 @@ public final class PoiSearchImpl implements IPoiSearchV2 {
                 PoiItemV2 poiItemV2 = null;
                 // This message is taken from a fresh HandlerHolder.getHandler() call but sent
                 // through the instance's handler field, so the two must stay compatible.
-                Message obtainMessage = HandlerHolder.getHandler().obtainMessage();
-                obtainMessage.arg1 = 19;
-                obtainMessage.what = 604;
+                Message message = HandlerHolder.getHandler().obtainMessage();
+                message.arg1 = 19;
+                message.what = 604;
                 Bundle bundle = new Bundle();
                 try {
                     poiItemV2 = PoiSearchImpl.this.searchPOIId(id);
@@ -237,9 +237,9 @@ public final class PoiSearchImpl implements IPoiSearchV2 {
                     HandlerHolder.PoiItemMessage poiItemMessage = new HandlerHolder.PoiItemMessage();
                     poiItemMessage.listener = PoiSearchImpl.this.listener;
                     poiItemMessage.result = poiItemV2;
-                    obtainMessage.obj = poiItemMessage;
-                    obtainMessage.setData(bundle);
-                    PoiSearchImpl.this.handler.sendMessage(obtainMessage);
+                    message.obj = poiItemMessage;
+                    message.setData(bundle);
+                    PoiSearchImpl.this.handler.sendMessage(message);
                 }
             }
         });
