@@ -45,18 +45,18 @@ public final class IdentifierManager {
             if (!AdapterFactory.enabled) {
                 return "";
             }
-            String string = PrefsHelper.getString(this.context, "open_common", "IQUFJRA==");
+            String aaid = PrefsHelper.getString(this.context, "open_common", "IQUFJRA==");
             try {
                 long lastUpdate = PrefsHelper.getLong(this.context, "open_common", "IYWR1dA==", 0L);
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                if (TextUtils.isEmpty(string)) {
+                if (TextUtils.isEmpty(aaid)) {
                     BackgroundTask.executor.submit(new IdentifierFetchTask(this));
                 } else if (elapsedRealtime - lastUpdate > AdapterFactory.refreshInterval || elapsedRealtime < lastUpdate) {
                     BackgroundTask.executor.submit(new IdentifierRefreshTask(this));
                 }
-                return string;
+                return aaid;
             } catch (Throwable e) {
-                return string;
+                return aaid;
             }
         } catch (Throwable e) {
             return "";
