@@ -33,14 +33,14 @@ public class SecureStorage {
 				!StringUtils.isEmpty(key)){
 			try {
 				SharedPreferences pref = context.getSharedPreferences(storageName, Context.MODE_PRIVATE);
-				String temp = pref.getString(key,"");
+				String stored = pref.getString(key,"");
 				// An empty stored string counts as absent, so null is returned without trying to
 				// decrypt.
-				if(StringUtils.isEmpty(temp)){
+				if(StringUtils.isEmpty(stored)){
 					return null;
 				}else{
 					value = CryptoUtil.decrypt(
-							CryptoUtil.getKey(),temp);
+							CryptoUtil.getKey(),stored);
 				}
 			} catch (Throwable e) {
 				// reading information failed
@@ -68,12 +68,12 @@ public class SecureStorage {
 						JSONObject jo = new JSONObject(configData);
 						// getString throws when the key is missing. The catch below turns that
 						// into a null result.
-						String temp = jo.getString(key);
-						if(StringUtils.isEmpty(temp)){
+						String stored = jo.getString(key);
+						if(StringUtils.isEmpty(stored)){
 							return null;
 						}else{
 							value = CryptoUtil.decrypt(
-									CryptoUtil.getKey(),temp);
+									CryptoUtil.getKey(),stored);
 						}
 					}
 				} catch (Throwable t) {
@@ -135,9 +135,9 @@ public class SecureStorage {
 							jo = new JSONObject();
 						}
 					}
-					String tempValue = CryptoUtil.encrypt(
+					String encryptedValue = CryptoUtil.encrypt(
 							CryptoUtil.getKey(),value);
-					jo.put(key, tempValue);
+					jo.put(key, encryptedValue);
 					String newConfig = jo.toString();
 					try {
 						// Failures here are ignored so the external file write below still runs.

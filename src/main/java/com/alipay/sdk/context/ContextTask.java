@@ -22,7 +22,6 @@ public final class ContextTask implements Callable<String> {
 
 	@Override
 	public String call() {
-		Context context = this.context;
 		String value;
 		// Locking on SignatureHelper.class serializes init and provider use across all tasks.
 		synchronized (SignatureHelper.class) {
