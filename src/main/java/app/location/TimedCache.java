@@ -80,11 +80,11 @@ public abstract class TimedCache<T> {
         }
         File file = this.cacheFile;
         try {
-            Iterator iterator = FileUtil.readLines(file).iterator();
+            Iterator<String> iterator = FileUtil.readLines(file).iterator();
             while (iterator.hasNext()) {
                 try {
                     // each line: key,priority,value[,lastAccess]
-                    String[] split = new String(CryptoUtil.decrypt(Base64Util.decode((String) iterator.next()), this.cacheKey.getBytes()), "UTF-8").split(",");
+                    String[] split = new String(CryptoUtil.decrypt(Base64Util.decode(iterator.next()), this.cacheKey.getBytes()), "UTF-8").split(",");
                     // Lines with only three fields, or a last access after now (read before a reboot
                     // restarted the clock), get the current time as last access. For example,
                     // "k,2,500" loads as priority 2, value 500, accessed now.
@@ -140,17 +140,17 @@ public abstract class TimedCache<T> {
                     int size = this.entries.size();
                     if (getExpireTime() > 0) {
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        Iterator it = this.entries.entrySet().iterator();
+                        Iterator<Map.Entry<String, TimedEntry>> it = this.entries.entrySet().iterator();
                         while (it.hasNext()) {
                             // Removing through the iterator is permitted on a ConcurrentHashMap
                             // entry view.
-                            if (elapsedRealtime - this.entries.get(((Map.Entry) it.next()).getKey()).lastAccess > getExpireTime()) {
+                            if (elapsedRealtime - this.entries.get(it.next().getKey()).lastAccess > getExpireTime()) {
                                 it.remove();
                             }
                         }
                     }
                     if (this.entries.size() > getMaxSize()) {
-                        ArrayList keys = new ArrayList<>(this.entries.keySet());
+                        ArrayList<String> keys = new ArrayList<>(this.entries.keySet());
                         Collections.sort(keys, new TimedEntryComparator(this));
                         for (int index = (int) getMaxSize(); index < keys.size(); index++) {
                             this.entries.remove(keys.get(index));

@@ -54,7 +54,7 @@ public final class PoiSearchImpl implements IPoiSearchV2 {
      */
     public final boolean isBoundValid() {
         if (this.bound != null) {
-            List polyGonList;
+            List<LatLonPoint> polyGonList;
             if (this.bound.getShape().equals("Bound")) {
                 if (this.bound.getCenter() == null) {
                     return false;
