@@ -10,7 +10,7 @@ import com.oblalio.dazhengj.module.base.MYBaseFragment
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.AccountManager
 import com.welsalia.common.data.bean.GoodInfoWrap
-import listener.ActivityPermissionListener
+import listener.ItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
 
@@ -27,7 +27,7 @@ class VipFragment : MYBaseFragment<FragmentVipBinding, VipViewModel>() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         binding.priceRecyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.priceRecyclerView.adapter = object : CommonAdapter<GoodInfoWrap>(listener = object : ActivityPermissionListener {
+        binding.priceRecyclerView.adapter = object : CommonAdapter<GoodInfoWrap>(listener = object : ItemClickListener {
             override fun onItemClick(itemView: View, view: View, item: Any) = viewModel.select(item as GoodInfoWrap)
         }) {
             override fun getItemLayoutId(): Int = R.layout.item_good

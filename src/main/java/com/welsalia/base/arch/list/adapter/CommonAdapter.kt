@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
-import listener.ActivityPermissionListener
+import listener.ItemClickListener
 
 /**
  * List adapter over data-binding rows: each row gets its item under [variableId] and a click
@@ -19,7 +19,7 @@ import listener.ActivityPermissionListener
  */
 abstract class CommonAdapter<T : Any>(
     itemCallback: DiffUtil.ItemCallback<T> = ListHelper.getSimpleItemCallback(),
-    private val listener: ActivityPermissionListener? = null,
+    private val listener: ItemClickListener? = null,
     private val variableId: Int = VIEW_MODEL_ID,
 ) : ListAdapter<T, CommonAdapter.ViewHolder>(itemCallback) {
 

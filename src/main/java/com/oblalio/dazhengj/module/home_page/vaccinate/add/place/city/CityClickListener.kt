@@ -2,11 +2,11 @@ package com.oblalio.dazhengj.module.home_page.vaccinate.add.place.city
 
 import android.view.View
 import com.oblalio.dazhengj.data.bean.Region
-import listener.ActivityPermissionListener
+import listener.ItemClickListener
 
 class CityClickListener(
     val fragment: ChooseCityFragment
-) : ActivityPermissionListener {
+) : ItemClickListener {
     override fun onItemClick(itemView: View, view: View, item: Any) {
         val it = item as Region
 

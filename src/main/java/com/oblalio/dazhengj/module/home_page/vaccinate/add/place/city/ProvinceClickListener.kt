@@ -3,11 +3,11 @@ package com.oblalio.dazhengj.module.home_page.vaccinate.add.place.city
 import android.view.View
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.oblalio.dazhengj.data.bean.Region
-import listener.ActivityPermissionListener
+import listener.ItemClickListener
 
 class ProvinceClickListener(
     val fragment: ChooseCityFragment
-) : ActivityPermissionListener {
+) : ItemClickListener {
     override fun onItemClick(itemView: View, view: View, item: Any) {
         val it = item as Region
 
