@@ -2,19 +2,19 @@ package app.location;
 
 import java.io.IOException;
 
-import config.AdapterFactory;
+import config.IdentifierConfig;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Posts an identifier request to the server set in AdapterFactory.serverAddress and returns the
+ * Posts an identifier request to the server set in IdentifierConfig.serverAddress and returns the
  * reply body.
  */
 public final class IdentifierClient {
     public static byte[] post(IdentifierRequest request, boolean https) throws IOException {
-        if (AdapterFactory.serverAddress == null) {
+        if (IdentifierConfig.serverAddress == null) {
             throw new IOException("no identifier server set");
         }
         FormBody body = new FormBody.Builder()
@@ -28,7 +28,7 @@ public final class IdentifierClient {
                 .add("osVersion", request.osVersion)
                 .add("packageName", request.packageName)
                 .build();
-        String url = (https ? "https://" : "http://") + AdapterFactory.serverAddress + "/";
+        String url = (https ? "https://" : "http://") + IdentifierConfig.serverAddress + "/";
         try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).post(body).build()).execute()) {
             return response.body().bytes();
         }

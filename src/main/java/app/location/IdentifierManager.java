@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import config.AdapterFactory;
+import config.IdentifierConfig;
 
 /**
  * Process-wide holder for one context. The fetch and refresh tasks set the static flags while they
@@ -42,7 +42,7 @@ public final class IdentifierManager {
      */
     public final String getAaid() {
         try {
-            if (!AdapterFactory.enabled) {
+            if (!IdentifierConfig.enabled) {
                 return "";
             }
             String string = PrefsHelper.getString(this.context, "open_common", "IQUFJRA==");
@@ -51,7 +51,7 @@ public final class IdentifierManager {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 if (TextUtils.isEmpty(string)) {
                     BackgroundTask.executor.submit(new IdentifierFetchTask(this));
-                } else if (elapsedRealtime - lastUpdate > AdapterFactory.refreshInterval || elapsedRealtime < lastUpdate) {
+                } else if (elapsedRealtime - lastUpdate > IdentifierConfig.refreshInterval || elapsedRealtime < lastUpdate) {
                     BackgroundTask.executor.submit(new IdentifierRefreshTask(this));
                 }
                 return string;

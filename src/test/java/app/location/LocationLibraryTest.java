@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import config.AdapterFactory;
+import config.IdentifierConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocationLibraryTest {
@@ -137,9 +137,9 @@ public class LocationLibraryTest {
         SharedPreferences prefs = context.getSharedPreferences("open_common", Context.MODE_PRIVATE);
         IdentifierManager manager = new IdentifierManager(context);
         prefs.edit().putString("IQUFJRA==", "stored-aaid").commit();
-        AdapterFactory.enabled = false;
+        IdentifierConfig.enabled = false;
         assertEquals("", manager.getAaid());
-        AdapterFactory.enabled = true;
+        IdentifierConfig.enabled = true;
         assertEquals("stored-aaid", manager.getAaid());
 
         // no identifier server is set and the reply key is a hidden string: the fetch fails

@@ -3,7 +3,7 @@ package config;
 /**
  * Settings of the identifier service behind IdentifierManager.
  */
-public final class AdapterFactory {
+public final class IdentifierConfig {
     public static boolean enabled = true;
     /**
      * Age in milliseconds (elapsedRealtime clock) after which a stored identifier is refreshed.
