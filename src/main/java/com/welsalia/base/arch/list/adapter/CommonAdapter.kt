@@ -10,6 +10,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.oblalio.dazhengj.BR
 import com.welsalia.base.arch.list.ListHelper
 import listener.ItemClickListener
 
@@ -20,7 +21,7 @@ import listener.ItemClickListener
 abstract class CommonAdapter<T : Any>(
     itemCallback: DiffUtil.ItemCallback<T> = ListHelper.getSimpleItemCallback(),
     private val listener: ItemClickListener? = null,
-    private val variableId: Int = VIEW_MODEL_ID,
+    private val variableId: Int = BR.viewModel,
 ) : ListAdapter<T, CommonAdapter.ViewHolder>(itemCallback) {
 
     abstract fun getItemLayoutId(): Int
@@ -42,17 +43,11 @@ abstract class CommonAdapter<T : Any>(
         holder.binding.setVariable(variableId, item)
         holder.binding.lifecycleOwner = pageLifecycleOwner
         val onClick = View.OnClickListener { listener?.onItemClick(holder.itemView, it, item) }
-        holder.binding.setVariable(ON_ITEM_CLICK_LISTENER_ID, onClick)
+        holder.binding.setVariable(BR.onItemClickListener, onClick)
         // The rows' bindings only keep the listener, so a tap on the row itself reports the item.
         holder.itemView.setOnClickListener(onClick)
         holder.binding.executePendingBindings()
     }
 
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
-
-    companion object {
-        /** Binding variable ids of the app: onItemClickListener and viewModel. */
-        const val ON_ITEM_CLICK_LISTENER_ID = 17
-        const val VIEW_MODEL_ID = 22
-    }
 }
