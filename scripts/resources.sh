@@ -14,8 +14,8 @@ for aar in "$T"/aar-files/*.aar; do
   if [ ! -d "$dir" ]; then
     unzip -qo "$aar" -d "$dir"
     [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$T/classes" -x 'META-INF/MANIFEST.MF' >/dev/null 2>&1 || true
-    # aapt 1 rejects <id name="x"/>; write it as an item.
-    # and a framework attribute may not be given a format again.
+    # aapt 1 rejects <id name="x"/>, so write it as an item; and a framework attribute may not
+    # be given a format again, so drop the format.
     find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
       -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' {} + 2>/dev/null || true
   fi
@@ -39,7 +39,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk "${assets[@]}" \
   -J "$T/generated-sources/r" --extra-packages "$extra" -F "$T/resources.ap_"
-# The first commit holds R$drawable of these packages as source; drop the generated twin.
+# The source tree holds R$drawable of these packages; drop the generated twin.
 for pkg in com/oblalio/dazhengj; do
   f="$T/generated-sources/r/$pkg/R.java"
   [ -f "$f" ] && python3 - "$f" <<'PY'
