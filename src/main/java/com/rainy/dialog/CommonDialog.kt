@@ -71,7 +71,7 @@ class CommonDialog : DialogFragment() {
         window.setGravity(gravity)
         window.setLayout((resources.displayMetrics.widthPixels * widthRatio).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         window.setDimAmount(dimAmount)
-        if (blurValue > 0 && Build.VERSION.SDK_INT >= 31) {
+        if (blurValue > 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             window.addFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND)
             window.attributes = window.attributes.apply { blurBehindRadius = blurValue.toInt() }
         }
