@@ -18,8 +18,8 @@ import com.oblalio.dazhengj.data.adapter.showListDialog
 import com.oblalio.dazhengj.module.health.list.DeleteSelectedLauncher
 import com.oblalio.dazhengj.module.health.list.ManageListFragment
 import com.oblalio.dazhengj.module.health.list.ManageListViewModel
-import com.oblalio.dazhengj.module.health.list.NoOpUnitAction
-import com.oblalio.dazhengj.module.health.list.NoOpUnitAction2
+import com.oblalio.dazhengj.module.health.list.TypeSelectCancelAction
+import com.oblalio.dazhengj.module.health.list.DeleteSelectedCancelAction
 import com.oblalio.dazhengj.module.health.list.TypeSelectAction
 
 /**
@@ -97,11 +97,11 @@ class FragmentManageListBindingImpl private constructor(
         if (dirtyFlags and 0x50L != 0L) {
             ClickBinder.bindClick(addView, page?.let { p ->
                 {
-                    showListDialog(null, "记录类型", listOf("成长记录", "健康记录"), 3, p.requireActivity(), NoOpUnitAction, TypeSelectAction(p))
+                    showListDialog(null, "记录类型", listOf("成长记录", "健康记录"), 3, p.requireActivity(), TypeSelectCancelAction, TypeSelectAction(p))
                 }
             })
             ClickBinder.bindClick(deleteView, page?.let { p ->
-                { showDeleteDialog(p.requireActivity(), "确定删除选中的记录？", NoOpUnitAction2, DeleteSelectedLauncher(p)) }
+                { showDeleteDialog(p.requireActivity(), "确定删除选中的记录？", DeleteSelectedCancelAction, DeleteSelectedLauncher(p)) }
             })
         }
         if (dirtyFlags and 0x60L != 0L) {

@@ -24,8 +24,7 @@ import com.oblalio.dazhengj.data.bean.VaccinateResponse
 import com.oblalio.dazhengj.data.bean.time_select.Direction
 import com.oblalio.dazhengj.data.bean.time_select.TimeAccuracy
 import com.oblalio.dazhengj.module.home_page.vaccinate.add.DeleteVaccinateAction
-import com.oblalio.dazhengj.module.home_page.vaccinate.add.NoOpCallbackOne
-import com.oblalio.dazhengj.module.home_page.vaccinate.add.NoOpCallbackTwo
+import com.oblalio.dazhengj.module.home_page.vaccinate.add.NoOpCallback
 import com.oblalio.dazhengj.module.home_page.vaccinate.add.SaveVaccinateAction
 import com.oblalio.dazhengj.module.home_page.vaccinate.add.SetVaccineDateListener
 import com.oblalio.dazhengj.module.home_page.vaccinate.add.SetVaccinePartsListener
@@ -399,7 +398,7 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
             val fragment = value!!
             val activity: FragmentActivity = fragment.requireActivity()
             val deleteAction = DeleteVaccinateAction(fragment)
-            showDeleteDialog(activity, "确定删除该记录？", NoOpCallbackOne, deleteAction)
+            showDeleteDialog(activity, "确定删除该记录？", NoOpCallback, deleteAction)
         }
 
         /**
@@ -473,7 +472,7 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
             val activity: FragmentActivity = fragment.requireActivity()
             showListDialog(
                 selectedParts, "接种部位", partsList, 4, activity,
-                NoOpCallbackTwo, SetVaccinePartsListener(fragment)
+                NoOpCallback, SetVaccinePartsListener(fragment)
             )
         }
 

@@ -30,7 +30,7 @@ internal class ActivityDialogContent(
                 setTextColor(Color.BLACK)
                 textSize = 16f
             },
-            NoOpDialogViewAction2
+            NoOpActivityDialogViewAction
         )
     }
 }

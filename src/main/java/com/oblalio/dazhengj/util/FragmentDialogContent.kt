@@ -32,7 +32,7 @@ internal class FragmentDialogContent(
                 setTextColor(Color.BLACK)
                 textSize = 16f
             },
-            NoOpDialogViewAction
+            NoOpFragmentDialogViewAction
         )
     }
 }

@@ -3,7 +3,7 @@ package com.oblalio.dazhengj.module.health.list
 /**
  * A second callback that does nothing.
  */
-object NoOpUnitAction2 : () -> Unit {
+object DeleteSelectedCancelAction : () -> Unit {
     override fun invoke() {
     }
 }

@@ -3,7 +3,7 @@ package com.oblalio.dazhengj.module.health.list
 /**
  * Callback that does nothing.
  */
-object NoOpUnitAction : () -> Unit {
+object TypeSelectCancelAction : () -> Unit {
     override fun invoke() {
     }
 }

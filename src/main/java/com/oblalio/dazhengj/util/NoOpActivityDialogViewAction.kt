@@ -4,10 +4,9 @@ import android.app.Dialog
 import android.view.View
 
 /**
- * A no-op view binder for the fragment's explanation dialog; it ignores both the view and the
- * dialog.
+ * A no-op view binder for the activity's explanation dialog; it ignores both arguments.
  */
-internal object NoOpDialogViewAction : (View, Dialog?) -> Unit {
+internal object NoOpActivityDialogViewAction : (View, Dialog?) -> Unit {
     override operator fun invoke(
         view: View,
         @Suppress("UNUSED_PARAMETER") dialog: Dialog?

@@ -1,6 +1,6 @@
 package com.oblalio.dazhengj.module.home_page.vaccinate.add
 
-internal object NoOpCallbackOne : Function0<Unit> {
+internal object NoOpCallback : Function0<Unit> {
     /**
      * Does nothing; used where a callback is required but no action is wanted.
      */

@@ -4,9 +4,10 @@ import android.app.Dialog
 import android.view.View
 
 /**
- * A no-op view binder for the activity's explanation dialog; it ignores both arguments.
+ * A no-op view binder for the fragment's explanation dialog; it ignores both the view and the
+ * dialog.
  */
-internal object NoOpDialogViewAction2 : (View, Dialog?) -> Unit {
+internal object NoOpFragmentDialogViewAction : (View, Dialog?) -> Unit {
     override operator fun invoke(
         view: View,
         @Suppress("UNUSED_PARAMETER") dialog: Dialog?
