@@ -27,7 +27,7 @@ import com.oblalio.dazhengj.module.home_page.vaccinate.add.AddRecordFailureLogge
 import com.oblalio.dazhengj.module.home_page.vaccinate.add.DeleteRecordLauncher
 import com.oblalio.dazhengj.module.home_page.vaccinate.add.EmptyAction
 import com.oblalio.dazhengj.module.home_page.vaccinate.add.LocationFailureLogger
-import com.oblalio.dazhengj.module.home_page.vaccinate.add.ObserveTimeCallback
+import com.oblalio.dazhengj.module.home_page.vaccinate.add.SetRemindDateListener
 import com.oblalio.dazhengj.module.home_page.vaccinate.add.OpenPlaceListAction
 import com.oblalio.dazhengj.module.home_page.vaccinate.add.RemindDetailFragment
 import com.oblalio.dazhengj.module.home_page.vaccinate.add.RemindDetailViewModel
@@ -521,7 +521,7 @@ class FragmentRemindDetailBindingImpl : FragmentRemindDetailBinding {
                     Direction.AFTER,
                     value.viewModel.vaccineDate.value,
                     "接种时间",
-                    ObserveTimeCallback(value))
+                    SetRemindDateListener(value))
         }
         fun setValue(value: RemindDetailFragment?): Function0Impl2? {
             this.value = value

@@ -3,7 +3,7 @@ package com.oblalio.dazhengj.module.home_page.vaccinate.add
 /**
  * 将回调得到的时间写入 vaccineDate
  */
-class ObserveTimeCallback(private val fragment: RemindDetailFragment) :
+class SetRemindDateListener(private val fragment: RemindDetailFragment) :
     Function1<String, Unit> {
     /**
      * Overwrites the vaccination date with whatever string the caller passes.
