@@ -19,6 +19,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.welsalia.common.AccountManager
 import com.oblalio.dazhengj.R
+import com.oblalio.dazhengj.`R$drawable` as Drawables
 import com.oblalio.dazhengj.data.adapter.showListDialog
 import com.oblalio.dazhengj.data.bean.time_select.Direction
 import com.oblalio.dazhengj.data.bean.time_select.TimeAccuracy
@@ -375,7 +376,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
         if (dirtyFlags and 0x188.toLong() != 0L) {
             // The resource id is used as the placeholder drawable while the image URL loads, or
             // when it is null.
-            ClickBinder.loadImage(this.picture, ViewModelRecordImgUrlGetValue, AppCompatResources.getDrawable(this.picture.context, 2131231118))
+            ClickBinder.loadImage(this.picture, ViewModelRecordImgUrlGetValue, AppCompatResources.getDrawable(this.picture.context, Drawables.ic_avatar_big))
         }
     }
 

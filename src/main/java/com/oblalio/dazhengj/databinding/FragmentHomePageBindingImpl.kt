@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import adapter.ClickBinder
 import com.oblalio.dazhengj.BR
 import com.oblalio.dazhengj.R
+import com.oblalio.dazhengj.`R$drawable` as Drawables
 import com.oblalio.dazhengj.data.bean.BabyInfo
 import com.oblalio.dazhengj.module.add.AddInfoFragment
 import com.oblalio.dazhengj.module.home_page.HomePageFragment
@@ -106,8 +107,8 @@ class FragmentHomePageBindingImpl private constructor(
         }
         if (dirtyFlags and 0xdL != 0L) {
             val birthday = babyInfo?.dateOfBirth
-            // 2131231118: ic_avatar_big, shown until the photo loads or when there is none
-            ClickBinder.loadImage(avatarView, babyInfo?.imageUrl, AppCompatResources.getDrawable(avatarView.context, 2131231118))
+            // ic_avatar_big is shown until the photo loads or when there is none
+            ClickBinder.loadImage(avatarView, babyInfo?.imageUrl, AppCompatResources.getDrawable(avatarView.context, Drawables.ic_avatar_big))
             TextViewBindingAdapter.setText(nameView, babyInfo?.name)
             TextViewBindingAdapter.setText(ageView, if (birthday.isNullOrEmpty()) null else "${DateUtils.calculateAge(birthday)}岁")
         }

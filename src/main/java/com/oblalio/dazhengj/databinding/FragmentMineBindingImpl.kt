@@ -15,6 +15,7 @@ import com.welsalia.common.data.bean.User
 import com.anythink.nativead.api.ATNativeAdView
 import com.oblalio.dazhengj.BR
 import com.oblalio.dazhengj.R
+import com.oblalio.dazhengj.`R$drawable` as Drawables
 import com.oblalio.dazhengj.module.mine.MineFragment
 import com.oblalio.dazhengj.module.mine.MineViewModel
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
@@ -203,7 +204,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
 				}
 
 			// text colour depends on whether an update is pending
-			viewModelOIsNeedUpdateGetColor = ViewDataBinding.getColorFromResource(mboundView6, if (viewModelOIsNeedUpdate) 2131100410 else 2131100448)
+			viewModelOIsNeedUpdateGetColor = ViewDataBinding.getColorFromResource(mboundView6, if (viewModelOIsNeedUpdate) R.color.update_pending else R.color.update_latest)
 		}
 
 		if ((dirtyFlags and 0x1aL) != 0L) {
@@ -305,15 +306,15 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
 
 		if ((dirtyFlags and 0x10L) != 0L) {
 			ViewEffects.setViewFloat(this.mboundView0, 0.0f)
-			this.mboundView41!!.setImgRs(2131231388)
+			this.mboundView41!!.setImgRs(Drawables.mine_feedback_ic)
 			this.mboundView41!!.setTitle("")
-			this.mboundView42!!.setImgRs(2131231387)
+			this.mboundView42!!.setImgRs(Drawables.mine_contact_us_ic)
 			this.mboundView42!!.setTitle("")
-			this.mboundView43!!.setImgRs(2131231391)
+			this.mboundView43!!.setImgRs(Drawables.mine_user_agreement_ic)
 			this.mboundView43!!.setTitle("")
-			this.mboundView44!!.setImgRs(2131231389)
+			this.mboundView44!!.setImgRs(Drawables.mine_privacy_policy_ic)
 			this.mboundView44!!.setTitle("")
-			this.mboundView51!!.setImgRs(2131231390)
+			this.mboundView51!!.setImgRs(Drawables.mine_updat_ic)
 			this.mboundView51!!.setTitle("")
 		}
 		if ((dirtyFlags and 0x14L) != 0L) {
@@ -325,7 +326,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
 			this.mboundView51!!.getRoot().setOnClickListener(pageOnClickUpdateViewViewOnClickListener4)
 		}
 		if ((dirtyFlags and 0x1aL) != 0L) {
-			ClickBinder.loadImage(this.mboundView2, OUserValueAvatarUrl, AppCompatResources.getDrawable(this.mboundView2.getContext(), 2131231118))
+			ClickBinder.loadImage(this.mboundView2, OUserValueAvatarUrl, AppCompatResources.getDrawable(this.mboundView2.getContext(), Drawables.ic_avatar_big))
 			TextViewBindingAdapter.setText(this.mboundView3, userDisplayName)
 		}
 		if ((dirtyFlags and 0x19L) != 0L) {

@@ -385,7 +385,7 @@ class FragmentRemindDetailBindingImpl : FragmentRemindDetailBinding {
                     }
                 }
                 // background tint of the submit button
-                viewModelIsCaneSubmi = if(viewModelIsCanSubmitGetValue) getColorFromResource(mboundView14, 2131099753) else getColorFromResource(mboundView14, 2131099713)
+                viewModelIsCaneSubmi = if(viewModelIsCanSubmitGetValue) getColorFromResource(mboundView14, R.color.submit_enabled) else getColorFromResource(mboundView14, R.color.submit_disabled)
 
                 // text color of the submit button
                 textViewAndroidColorColor = if(viewModelIsCanSubmitGetValue) Color.parseColor("#FFFFFF") else Color.parseColor("#999999")

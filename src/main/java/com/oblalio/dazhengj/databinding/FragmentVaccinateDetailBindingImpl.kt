@@ -221,7 +221,7 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
                 submitTextColor = Color.parseColor(if (saveEnabledValue) "#FFFFFF" else "#999999")
                 // color resource ids for the enabled and disabled submit button
                 submitBgTint = ViewDataBinding.getColorFromResource(
-                    submitButton, if (saveEnabledValue) 2131099753 else 2131099713
+                    submitButton, if (saveEnabledValue) R.color.submit_enabled else R.color.submit_disabled
                 )
             }
             if (currentFlags and 0xc8 != 0L) {

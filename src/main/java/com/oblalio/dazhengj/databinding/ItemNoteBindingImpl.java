@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import adapter.ClickBinder;
 import com.oblalio.dazhengj.BR;
+import com.oblalio.dazhengj.R$drawable;
 import com.oblalio.dazhengj.data.bean.Note;
 import com.oblalio.dazhengj.module.health.detail.NoteDetailFragment;
 
@@ -134,8 +135,7 @@ public class ItemNoteBindingImpl extends ItemNoteBinding {
         if ((dirtyFlags & 0xeL) != 0) {
             MutableLiveData<Boolean> isSelect = viewModel != null ? viewModel.isSelect() : null;
             updateLiveDataRegistration(1, isSelect);
-            // 2131231126: ic_item_sel, 2131231127: ic_item_uns
-            this.mboundView1.setBackgroundResource(safeUnbox(isSelect != null ? isSelect.getValue() : null) ? 2131231126 : 2131231127);
+            this.mboundView1.setBackgroundResource(safeUnbox(isSelect != null ? isSelect.getValue() : null) ? R$drawable.ic_item_sel : R$drawable.ic_item_uns);
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.bumptech.glide.Glide
 import com.oblalio.dazhengj.MyApplication
+import com.oblalio.dazhengj.`R$drawable` as Drawables
 import com.oblalio.dazhengj.data.bean.VaccinateResponse
 import effects.ViewEffects
 
@@ -136,7 +137,7 @@ class ItemRemindTipBindingImpl     private constructor(
             TextViewBindingAdapter.setText(vaccineDateView, viewModelVaccineDate)
             // 0x4 marks a new view model and 0x8 a full invalidation; the 0xc mask redraws texts
             // and picture for either one.
-            val drawable: Drawable? = AppCompatResources.getDrawable(picture.context, 2131231118)
+            val drawable: Drawable? = AppCompatResources.getDrawable(picture.context, Drawables.ic_avatar_big)
             // The picture comes from the default baby info, not from the view model, so every row
             // shows the same image.
             val imageUrl = MyApplication.defaultBabyInfo.imageUrl

@@ -6,6 +6,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import adapter.AdapterFactory
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.util.IntentBuilder
+import com.oblalio.dazhengj.R
 import com.oblalio.dazhengj.data.bean.Note
 import com.oblalio.dazhengj.databinding.FragmentManageListBinding
 import com.oblalio.dazhengj.module.base.MYBaseListFragment
@@ -20,11 +21,11 @@ class ManageListFragment : MYBaseListFragment<FragmentManageListBinding, ManageL
     override val viewModel: ManageListViewModel by viewModel()
 
     // adapter built from the list item layout
-    override val adapter: CommonAdapter<Note> = AdapterFactory.create(this, 2131558615)
+    override val adapter: CommonAdapter<Note> = AdapterFactory.create(this, R.layout.item_note)
 
     override fun createConfig(): ListHelper.Config {
         return super.createConfig().apply {
-            layoutId = 2131558585 // layout resource of the page config
+            layoutId = R.layout.empty_list_layout_2
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentBuilder
+import com.oblalio.dazhengj.R
 import com.oblalio.dazhengj.data.bean.VaccinateResponse
 import com.oblalio.dazhengj.databinding.FragmentVaccinateListBinding
 import com.oblalio.dazhengj.module.base.MYBaseListFragment
@@ -25,9 +26,9 @@ class VaccinateListFragment :
         return super.createConfig().apply {
             // layout resource chosen by list type
             layoutId = if (viewModel.type == DEFAULT_TYPE) {
-                2131558583
+                R.layout.empty_list_layout
             } else {
-                2131558584
+                R.layout.empty_list_layout_1
             }
         }
     }
@@ -67,9 +68,9 @@ class VaccinateListFragment :
         AdapterFactory.create(
             this,
             if (viewModel.type == DEFAULT_TYPE) {
-                2131558619
+                R.layout.item_vaccinate_response
             } else {
-                2131558617
+                R.layout.item_remind_tip
             }
         )
     }
