@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 
 import com.welsalia.common.AccountManager
+import com.oblalio.dazhengj.BR
 import com.oblalio.dazhengj.R
 import com.oblalio.dazhengj.`R$drawable` as Drawables
 import com.oblalio.dazhengj.data.adapter.showListDialog
@@ -118,8 +119,8 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
     }
 
     private fun onChangeViewModelRecordTime(ViewModelRecordTime: MutableLiveData<String>?, fieldId: Int): Boolean {
-        // Field id 0 means the LiveData value itself changed; other property ids are ignored.
-        if (fieldId == 0) {
+        // BR._all means the LiveData value itself changed; other property ids are ignored.
+        if (fieldId == BR._all) {
             synchronized(this, {
                 this.mDirtyFlags = (this.mDirtyFlags or 0x1L)
             })
@@ -129,7 +130,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
     }
 
     private fun onChangeViewModelIsCanSubmit(ViewModelIsCanSubmit: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this, {
                 this.mDirtyFlags = (this.mDirtyFlags or 0x2L)
             })
@@ -139,7 +140,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
     }
 
     private fun onChangeViewModelRecordGender(ViewModelRecordGender: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this, {
                 this.mDirtyFlags = (this.mDirtyFlags or 0x4L)
             })
@@ -149,7 +150,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
     }
 
     private fun onChangeViewModelRecordImgUrl(ViewModelRecordImgUrl: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this, {
                 this.mDirtyFlags = (this.mDirtyFlags or 0x8L)
             })
@@ -159,7 +160,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
     }
 
     private fun onChangeViewModelRecordMemberShip(ViewModelRecordMemberShip: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this, {
                 this.mDirtyFlags = (this.mDirtyFlags or 0x10L)
             })
@@ -169,7 +170,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
     }
 
     private fun onChangeViewModelRecordName(ViewModelRecordName: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this, {
                 this.mDirtyFlags = (this.mDirtyFlags or 0x20L)
             })
@@ -183,18 +184,17 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
         synchronized(this, {
             this.mDirtyFlags = (this.mDirtyFlags or 0x40L)
         })
-        // 18 is the page variable id; setVariable relies on the same number.
-        this.notifyPropertyChanged(18)
+        this.notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (18 == variableId) {
+        if (BR.page == variableId) {
             this.setPage(variable as AddInfoFragment?)
         } else {
-            // Only ids 18 (page) and 22 (viewModel) are accepted; anything else returns false so
+            // Only page and viewModel are accepted; anything else returns false so
             // the caller can report an unknown variable.
-            if (22 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             this.setViewModel(variable as AddInfoViewModel?)
@@ -207,7 +207,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
         synchronized(this, {
             this.mDirtyFlags = (this.mDirtyFlags or 0x80L)
         })
-        this.notifyPropertyChanged(22)
+        this.notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -146,16 +146,16 @@ class FragmentRemindDetailBindingImpl : FragmentRemindDetailBinding {
     }
 
     /**
-     * Only the ids 18 (page) and 22 (viewModel) are accepted. For any other id this returns false
+     * Only the ids page and viewModel are accepted. For any other id this returns false
      * and nothing is stored.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            18 -> {
+            BR.page -> {
                 setPage(variable as RemindDetailFragment?)
             }
-            22 -> {
+            BR.viewModel -> {
                 setViewModel(variable as RemindDetailViewModel?)
             }
             else -> variableSet = false
@@ -168,7 +168,7 @@ class FragmentRemindDetailBindingImpl : FragmentRemindDetailBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -177,7 +177,7 @@ class FragmentRemindDetailBindingImpl : FragmentRemindDetailBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

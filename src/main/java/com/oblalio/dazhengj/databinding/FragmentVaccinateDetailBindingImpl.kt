@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import adapter.ClickBinder
+import com.oblalio.dazhengj.BR
 import com.oblalio.dazhengj.R
 import com.oblalio.dazhengj.data.adapter.showDeleteDialog
 import com.oblalio.dazhengj.data.adapter.showListDialog
@@ -286,14 +287,14 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
     }
 
     /**
-     * Only fieldId 0, a whole-value change of the LiveData, marks the field dirty. Any other id is
+     * Only BR._all, a whole-value change of the LiveData, marks the field dirty. Any other id is
      * reported as unhandled by returning false.
      */
     private fun onChangeViewModelMObserveTime(
         liveData: MutableLiveData<String>?,
         fieldId: Int
     ): Boolean = when (fieldId) {
-        0 -> {
+        BR._all -> {
             synchronized(this) { dirtyFlags = dirtyFlags or 0x1L }
             true
         }
@@ -304,7 +305,7 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
         liveData: MutableLiveData<String>?,
         fieldId: Int
     ): Boolean = when (fieldId) {
-        0 -> {
+        BR._all -> {
             synchronized(this) { dirtyFlags = dirtyFlags or 0x2L }
             true
         }
@@ -315,7 +316,7 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
         liveData: MutableLiveData<Boolean>?,
         fieldId: Int
     ): Boolean = when (fieldId) {
-        0 -> {
+        BR._all -> {
             synchronized(this) { dirtyFlags = dirtyFlags or 0x4L }
             true
         }
@@ -326,7 +327,7 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
         liveData: MutableLiveData<String>?,
         fieldId: Int
     ): Boolean = when (fieldId) {
-        0 -> {
+        BR._all -> {
             synchronized(this) { dirtyFlags = dirtyFlags or 0x8L }
             true
         }
@@ -337,7 +338,7 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
         liveData: MutableLiveData<String>?,
         fieldId: Int
     ): Boolean = when (fieldId) {
-        0 -> {
+        BR._all -> {
             synchronized(this) { dirtyFlags = dirtyFlags or 0x10L }
             true
         }
@@ -358,15 +359,15 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
     }
 
     /**
-     * 18 and 22 are the generated ids for the page and viewModel variables. Other ids return false
+     * BR.page and BR.viewModel are the ids of the two variables. Other ids return false
      * so the caller knows the variable is not part of this layout.
      */
     override fun setVariable(variableId: Int, value: Any?): Boolean = when (variableId) {
-        18 -> {
+        BR.page -> {
             setPage(value as VaccinateDetailFragment?)
             true
         }
-        22 -> {
+        BR.viewModel -> {
             setViewModel(value as VaccinateDetailViewModel?)
             true
         }
@@ -378,14 +379,14 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
         // Setting the bit under the same lock as executeBindings keeps the flag update and the
         // rebind request ordered with any pass already running.
         synchronized(this) { dirtyFlags = dirtyFlags or 0x20L }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setViewModel(viewModelObj: VaccinateDetailViewModel?) {
         this.mViewModel = viewModelObj
         synchronized(this) { dirtyFlags = dirtyFlags or 0x40L }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

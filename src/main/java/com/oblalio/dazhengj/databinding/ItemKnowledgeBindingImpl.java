@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.oblalio.dazhengj.BR;
+
 /**
  * Shows the Vaccine name in the single text view of item_knowledge.
  */
@@ -58,12 +60,12 @@ public class ItemKnowledgeBindingImpl extends ItemKnowledgeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Uses the same ids as the article item: 17 for the listener and 22 for the viewModel.
+        // Uses the same ids as the article item: onItemClickListener and viewModel.
         // Other ids return false, and a wrong value type throws ClassCastException.
-        if (17 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.oblalio.dazhengj.data.bean.Vaccine) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class ItemKnowledgeBindingImpl extends ItemKnowledgeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.amap.api.services.core.PoiItemV2
+import com.oblalio.dazhengj.BR
 import com.oblalio.dazhengj.util.LocationHelper
 import geo.LatLng
 
@@ -67,9 +68,9 @@ class ItemPlaceBindingImpl     private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (17 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener(variable as View.OnClickListener?)
-        } else if (22 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as PoiItemV2?)
         } else {
             variableSet = false
@@ -89,7 +90,7 @@ class ItemPlaceBindingImpl     private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.bumptech.glide.Glide
+import com.oblalio.dazhengj.BR
 import com.oblalio.dazhengj.MyApplication
 import com.oblalio.dazhengj.`R$drawable` as Drawables
 import com.oblalio.dazhengj.data.bean.VaccinateResponse
@@ -78,11 +79,11 @@ class ItemRemindTipBindingImpl     private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (17 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener(variable as View.OnClickListener?)
-        } else if (1 == variableId) {
+        } else if (BR.MyApplication == variableId) {
             setMyApplication(variable as MyApplication?)
-        } else if (22 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as VaccinateResponse?)
         } else {
             variableSet = false
@@ -107,7 +108,7 @@ class ItemRemindTipBindingImpl     private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

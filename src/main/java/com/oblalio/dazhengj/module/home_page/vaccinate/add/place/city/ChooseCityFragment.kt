@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.oblalio.dazhengj.BR
 import com.oblalio.dazhengj.R
 import com.oblalio.dazhengj.data.bean.Region
 import com.oblalio.dazhengj.databinding.FragmentChooseCityBinding
@@ -43,9 +44,9 @@ class ChooseCityFragment : MYBaseFragment<FragmentChooseCityBinding, ChooseCityV
             listener = ProvinceClickListener(
                 this@ChooseCityFragment
             ),
-            variableId = 22
+            variableId = BR.viewModel
         ) {
-            // Both lists share item_region; variableId 22 is the binding variable each row
+            // Both lists share item_region; BR.viewModel is the binding variable each row
             // receives its Region through.
             override fun getItemLayoutId(): Int = R.layout.item_region
         }
@@ -62,7 +63,7 @@ class ChooseCityFragment : MYBaseFragment<FragmentChooseCityBinding, ChooseCityV
             listener = CityClickListener(
                 this@ChooseCityFragment
             ),
-            variableId = 22
+            variableId = BR.viewModel
         ) {
             override fun getItemLayoutId(): Int = R.layout.item_region
         }
