@@ -21,7 +21,7 @@ class ImageSelectListener(private val fragment: AddInfoFragment) :
     OnResultCallbackListener<LocalMedia> {
 
     override fun onResult(imgList: ArrayList<LocalMedia>) {
-        val toFile = fragment.requireActivity().getExternalFilesDir("Test/IMG")
+        val imageDir = fragment.requireActivity().getExternalFilesDir("Test/IMG")
         // Resolve the picked image's path, then copy the image into the app's image folder
         val pathJob = fragment.viewModel.execute {
             // Only the first picked item is used; an empty list throws here before any copy
@@ -33,7 +33,7 @@ class ImageSelectListener(private val fragment: AddInfoFragment) :
 
             // The copy keeps the source file name, so picking a second file with the same name
             // replaces the earlier copy.
-            val toFile = File(toFile!!.absolutePath + '/' + fromFile.name)
+            val toFile = File(imageDir!!.absolutePath + '/' + fromFile.name)
 
             val copyJob = fragment.viewModel.execute {
                 var copied = false

@@ -34,17 +34,17 @@ class ManageListFragment : MYBaseListFragment<FragmentManageListBinding, ManageL
         // recomputed here.
         if (viewModel.editMode.value!!) {
             t.isSelect.value = !t.isSelect.value!!
-            val q = viewModel.dataList
+            val notes = viewModel.dataList
 
 
             // Recounting the whole list keeps the count right after any mix of taps rather than
             // tracking deltas.
-            val selectedCount = q.count { it.isSelect.value!! }
+            val selectedCount = notes.count { it.isSelect.value!! }
             viewModel.selectedCount.value = selectedCount
 
             // An empty list gives zero equal to zero, so "all selected" reads true when nothing is
             // listed.
-            viewModel.allSelected.value = (selectedCount == q.size)
+            viewModel.allSelected.value = (selectedCount == notes.size)
         } else {
             val builder = IntentBuilder(this)
             // A null type is passed as 0 so the detail page always receives an integer.

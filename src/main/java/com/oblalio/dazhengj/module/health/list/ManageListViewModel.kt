@@ -29,16 +29,16 @@ class ManageListViewModel(app: Application) : MYBaseListViewModel<Note>(app) {
     fun toggleEditMode() {
         editMode.value = !editMode.value!!
         allSelected.value = false
-        val q = this.dataList
+        val notes = this.dataList
         if (editMode.value!!) {
             title.value = "取消"
-            q.forEach {
+            notes.forEach {
                 it.isEdit.value = true
             }
         } else {
             title.value = "管理"
             selectedCount.value = 0
-            q.forEach {
+            notes.forEach {
                 it.isSelect.value = false
                 it.isEdit.value = false
             }

@@ -22,64 +22,64 @@ class ChooseCityViewModel(app: Application) : MYBaseViewModel(app) {
         regions.clear()
 
         // Each entry starts with a six-digit region code, a tab and the region name
-        val json = app.assets.open("xzqh.txt")
+        val text = app.assets.open("xzqh.txt")
             .source().buffer().use { it.readUtf8() }
 
         // Splits before every line that starts with six digits and a tab, so each chunk is one
         // province header plus its indented children.
-        json
+        text
             .split(Regex("\n?(?=\\d{6}\t\\S+)"))
             .filter { it.isNotBlank() }
             .map {
                 // The header is the first line and the rest is the province's body; a body of one
                 // line is just the header again.
                 it.substringBefore('\n') to it.substringAfter('\n')
-            }.map { (k, v) ->
-                val pName = "・${k.drop(7).trim()}・中国"
+            }.map { (provinceLine, provinceBody) ->
+                val provinceSuffix = "・${provinceLine.drop(7).trim()}・中国"
 
                 // Child lines carry a space after the tab, so this split only breaks at
                 // second-level entries.
-                k to v.takeIf { it.isNotBlank() }
+                provinceLine to provinceBody.takeIf { it.isNotBlank() }
                     ?.split(Regex("\n?(?=\\d{6}\t \\S+)"))
                     ?.filter { it.isNotBlank() }
-                    ?.let { p ->
-                        if (p.size == 1) {
-                            p.first()
+                    ?.let { cityChunks ->
+                        if (cityChunks.size == 1) {
+                            cityChunks.first()
                                 .split("\n")
                                 .map {
                                     Region(
                                         code = it.take(6),
                                         name = it.drop(10).trim(),
-                                        suffix = pName,
+                                        suffix = provinceSuffix,
                                     )
                                 }
                         } else {
-                            p.map {
+                            cityChunks.map {
                                 it.substringBefore('\n') to it.substringAfter('\n')
-                            }.map { (_k, _v) ->
-                                val __pName = "・${_k.drop(8).trim()}$pName"
+                            }.map { (cityLine, cityBody) ->
+                                val citySuffix = "・${cityLine.drop(8).trim()}$provinceSuffix"
 
                                 Region(
-                                    code = _k.take(6),
-                                    name = _k.drop(8).trim(),
-                                    list = _v.split("\n")
+                                    code = cityLine.take(6),
+                                    name = cityLine.drop(8).trim(),
+                                    list = cityBody.split("\n")
                                         .map {
                                             Region(
                                                 code = it.take(6),
                                                 name = it.drop(10).trim(),
-                                                suffix = __pName,
+                                                suffix = citySuffix,
                                             )
                                         },
-                                    suffix = pName,
+                                    suffix = provinceSuffix,
                                 )
                             }
                         }
                     }
-            }.map { (kk, vv) ->
+            }.map { (provinceLine, children) ->
                 Region(
-                    code = if (vv?.firstOrNull()?.list.isNullOrEmpty()) kk.take(6) else null,
-                    name = kk.drop(7).trim(),
-                    list = vv,
+                    code = if (children?.firstOrNull()?.list.isNullOrEmpty()) provinceLine.take(6) else null,
+                    name = provinceLine.drop(7).trim(),
+                    list = children,
                     suffix = "・中国",
                 )
             }.apply {

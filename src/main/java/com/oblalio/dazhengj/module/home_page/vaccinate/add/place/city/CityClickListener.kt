@@ -8,14 +8,14 @@ class CityClickListener(
     val fragment: ChooseCityFragment
 ) : ActivityPermissionListener {
     override fun onItemClick(itemView: View, view: View, item: Any) {
-        val it = item as Region
+        val clicked = item as Region
 
         // Matching by name clears every other city and marks only the clicked one.
         fragment.viewModel.cities.forEach { region ->
-            region.isSelected.value = region.name == it.name
+            region.isSelected.value = region.name == clicked.name
         }
 
         // Only the city is stored; the province is reachable through its pid text.
-        fragment.viewModel.selectedCity = it
+        fragment.viewModel.selectedCity = clicked
     }
 }

@@ -9,15 +9,15 @@ class ProvinceClickListener(
     val fragment: ChooseCityFragment
 ) : ActivityPermissionListener {
     override fun onItemClick(itemView: View, view: View, item: Any) {
-        val it = item as Region
+        val clicked = item as Region
 
         fragment.viewModel.provinces.forEach { region ->
-            region.isSelected.value = region.name == it.name
+            region.isSelected.value = region.name == clicked.name
         }
 
         fragment.run {
             // Assumes every province has a list; a province with a null list throws here.
-            viewModel.cities = it.list!!
+            viewModel.cities = clicked.list!!
 
             binding.rv2.adapter.run {
                 this as CommonAdapter<Region>
