@@ -221,7 +221,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
         })
         var ViewModelRecordTimeGetValue: String? = null
         var ViewModelRecordGenderGetValue: String? = null
-        var PageGetValue: AddInfoFragment? = this.mPage
+        var page: AddInfoFragment? = this.mPage
         var buttonColor: Int = 0
         var buttonBackgroundColor: Int = 0
         var ViewModelRecordNameGetValue: String? = null
@@ -229,37 +229,37 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
         var ViewModelRecordMemberShipGetValue: String? = null
         var ViewModelIsCanSubmitGetValue: Boolean = false
         var ViewModel: AddInfoViewModel? = this.mViewModel
-        var Page_Page_clickSubmit: Function0<Unit>? = null
-        var Page_clickPicture: Function0<Unit>? = null
-        var Page_clickGender: Function0<Unit>? = null
-        var Page_clickBack: Function0<Unit>? = null
-        var Page_clickDate: Function0<Unit>? = null
+        var pageOnClickSubmit: Function0<Unit>? = null
+        var pageOnClickPictureSelect: Function0<Unit>? = null
+        var pageOnClickChooseGender: Function0<Unit>? = null
+        var pageOnClickBack: Function0<Unit>? = null
+        var pageOnClickChooseDate: Function0<Unit>? = null
         // 0x140 means page or full rebind; click handlers are rebuilt only then, and stay null
         // when page is null, which clears the clicks.
         if (dirtyFlags and 0x140.toLong() != 0L) {
-            if (PageGetValue != null) {
+            if (page != null) {
                 // Handler objects are created once and reused; setValue only swaps the fragment
                 // they point at.
                 if (this.mPageOnClickSubmitKotlinJvmFunctionsFunction0 == null) {
                     this.mPageOnClickSubmitKotlinJvmFunctionsFunction0 = Function0Impl()
                 }
-                Page_Page_clickSubmit = this.mPageOnClickSubmitKotlinJvmFunctionsFunction0!!.setValue(PageGetValue)
+                pageOnClickSubmit = this.mPageOnClickSubmitKotlinJvmFunctionsFunction0!!.setValue(page)
                 if (this.mPageOnClickPictureSelectKotlinJvmFunctionsFunction0 == null) {
                     this.mPageOnClickPictureSelectKotlinJvmFunctionsFunction0 = Function0Impl1()
                 }
-                Page_clickPicture = this.mPageOnClickPictureSelectKotlinJvmFunctionsFunction0!!.setValue(PageGetValue)
+                pageOnClickPictureSelect = this.mPageOnClickPictureSelectKotlinJvmFunctionsFunction0!!.setValue(page)
                 if (this.mPageOnClickChooseGenderKotlinJvmFunctionsFunction0 == null) {
                     this.mPageOnClickChooseGenderKotlinJvmFunctionsFunction0 = Function0Impl2()
                 }
-                Page_clickGender = this.mPageOnClickChooseGenderKotlinJvmFunctionsFunction0!!.setValue(PageGetValue)
+                pageOnClickChooseGender = this.mPageOnClickChooseGenderKotlinJvmFunctionsFunction0!!.setValue(page)
                 if (this.mPageOnClickBackKotlinJvmFunctionsFunction0 == null) {
                     this.mPageOnClickBackKotlinJvmFunctionsFunction0 = Function0Impl3()
                 }
-                Page_clickBack = this.mPageOnClickBackKotlinJvmFunctionsFunction0!!.setValue(PageGetValue)
+                pageOnClickBack = this.mPageOnClickBackKotlinJvmFunctionsFunction0!!.setValue(page)
                 if (this.mPageOnClickChooseDateKotlinJvmFunctionsFunction0 == null) {
                     this.mPageOnClickChooseDateKotlinJvmFunctionsFunction0 = Function0Impl4()
                 }
-                Page_clickDate = this.mPageOnClickChooseDateKotlinJvmFunctionsFunction0!!.setValue(PageGetValue)
+                pageOnClickChooseDate = this.mPageOnClickChooseDateKotlinJvmFunctionsFunction0!!.setValue(page)
             }
         }
         // 0x1bf covers every LiveData bit plus viewModel and full rebind, so any of those reads
@@ -349,11 +349,11 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
             TextViewBindingAdapter.setText(this.etName, ViewModelRecordNameGetValue)
         }
         if (dirtyFlags and 0x140.toLong() != 0L) {
-            ClickBinder.bindClick(this.mboundView3, Page_clickDate)
-            ClickBinder.bindClick(this.mboundView5, Page_clickGender)
-            ClickBinder.bindClick(this.mboundView8, Page_clickBack)
-            ClickBinder.bindClick(this.mboundView9, Page_Page_clickSubmit)
-            ClickBinder.bindClick(this.picture, Page_clickPicture)
+            ClickBinder.bindClick(this.mboundView3, pageOnClickChooseDate)
+            ClickBinder.bindClick(this.mboundView5, pageOnClickChooseGender)
+            ClickBinder.bindClick(this.mboundView8, pageOnClickBack)
+            ClickBinder.bindClick(this.mboundView9, pageOnClickSubmit)
+            ClickBinder.bindClick(this.picture, pageOnClickPictureSelect)
         }
         if (dirtyFlags and 0x181.toLong() != 0L) {
             TextViewBindingAdapter.setText(this.mboundView4, ViewModelRecordTimeGetValue)

@@ -22,7 +22,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import adapter.ClickBinder
 import effects.ViewEffects
 
-class FragmentMineBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : FragmentMineBinding(component, view, 2, os[12] as ATNativeAdView?) {
+class FragmentMineBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : FragmentMineBinding(component, view, 2, bindings[12] as ATNativeAdView?) {
 	private var mDirtyFlags: Long = -1
 
 	private val mboundView0: FrameLayout
@@ -472,29 +472,29 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
 	constructor (bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds))
 	init {
 
-		mboundView0 = os[0] as FrameLayout
+		mboundView0 = bindings[0] as FrameLayout
 		mboundView0.setTag(null)
-		mboundView1 = os[1] as LinearLayout
+		mboundView1 = bindings[1] as LinearLayout
 		mboundView1.setTag(null)
-		mboundView2 = os[2] as QMUIRadiusImageView
+		mboundView2 = bindings[2] as QMUIRadiusImageView
 		mboundView2.setTag(null)
-		mboundView3 = os[3] as TextView
+		mboundView3 = bindings[3] as TextView
 		mboundView3.setTag(null)
-		mboundView4 = os[4] as LinearLayout
+		mboundView4 = bindings[4] as LinearLayout
 		mboundView4.setTag(null)
-		mboundView41 = os[7] as MineItemBinding?
+		mboundView41 = bindings[7] as MineItemBinding?
 		setContainedBinding(mboundView41)
-		mboundView42 = os[8] as MineItemBinding?
+		mboundView42 = bindings[8] as MineItemBinding?
 		setContainedBinding(mboundView42)
-		mboundView43 = os[9] as MineItemBinding?
+		mboundView43 = bindings[9] as MineItemBinding?
 		setContainedBinding(mboundView43)
-		mboundView44 = os[10] as MineItemBinding?
+		mboundView44 = bindings[10] as MineItemBinding?
 		setContainedBinding(mboundView44)
-		mboundView5 = os[5] as FrameLayout
+		mboundView5 = bindings[5] as FrameLayout
 		mboundView5.setTag(null)
-		mboundView51 = os[11] as MineItemBinding?
+		mboundView51 = bindings[11] as MineItemBinding?
 		setContainedBinding(mboundView51)
-		mboundView6 = os[6] as TextView
+		mboundView6 = bindings[6] as TextView
 		mboundView6.setTag(null)
 
 		setRootTag(view)

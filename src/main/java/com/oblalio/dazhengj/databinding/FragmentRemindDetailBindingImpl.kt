@@ -280,8 +280,8 @@ class FragmentRemindDetailBindingImpl : FragmentRemindDetailBinding {
         var viewModelMVaccinateDateGetValue: String? = null
         var viewModelMVaccinatePlaceGetValue: String? = null
         var viewModelPageTitle: String? = null
-        var textViewAndroidColorColor: Int = 0
-        var viewModelIsCaneSubmi: Int = 0
+        var submitTextColor: Int = 0
+        var submitBackgroundTint: Int = 0
         var viewModelVaccinateResponseIdNotNull: Boolean = false
         val page = mPage
         val viewModel = mViewModel
@@ -385,10 +385,10 @@ class FragmentRemindDetailBindingImpl : FragmentRemindDetailBinding {
                     }
                 }
                 // background tint of the submit button
-                viewModelIsCaneSubmi = if(viewModelIsCanSubmitGetValue) getColorFromResource(mboundView14, R.color.submit_enabled) else getColorFromResource(mboundView14, R.color.submit_disabled)
+                submitBackgroundTint = if(viewModelIsCanSubmitGetValue) getColorFromResource(mboundView14, R.color.submit_enabled) else getColorFromResource(mboundView14, R.color.submit_disabled)
 
                 // text color of the submit button
-                textViewAndroidColorColor = if(viewModelIsCanSubmitGetValue) Color.parseColor("#FFFFFF") else Color.parseColor("#999999")
+                submitTextColor = if(viewModelIsCanSubmitGetValue) Color.parseColor("#FFFFFF") else Color.parseColor("#999999")
             }
             if ((dirtyFlags and 0x190L) != 0L) {
 
@@ -452,9 +452,9 @@ class FragmentRemindDetailBindingImpl : FragmentRemindDetailBinding {
             // The background tint setter needs API 21. On older devices only the text colour
             // reflects the submit state.
             if(getBuildSdkInt() >= Build.VERSION_CODES.LOLLIPOP) {
-                this.mboundView14.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelIsCaneSubmi))
+                this.mboundView14.setBackgroundTintList(Converters.convertColorToColorStateList(submitBackgroundTint))
             }
-            this.mboundView14.setTextColor(textViewAndroidColorColor)
+            this.mboundView14.setTextColor(submitTextColor)
         }
         // The labels are static, so they are set only on a full rebind, which happens once after
         // construction.

@@ -143,11 +143,11 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
 
     override fun executeBindings() {
         var currentFlags: Long
-        var delClick1: Function0Impl? = null
-        var chooseDateClick1: Function0Impl1? = null
-        var submitClick1: Function0Impl2? = null
-        var backClick1: Function0Impl3? = null
-        var choosePartsClick1: Function0Impl4? = null
+        var delClick: Function0Impl? = null
+        var chooseDateClick: Function0Impl1? = null
+        var submitClick: Function0Impl2? = null
+        var backClick: Function0Impl3? = null
+        var choosePartsClick: Function0Impl4? = null
         var observeTimeValue: String? = null
         var vaccineNameValue: String? = null
         var idNotNull = false
@@ -168,17 +168,17 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
         // click lambdas only when the fragment changes or on a full rebind. With a null page, all
         // five listeners stay null and the views get null click handlers.
         if (currentFlags and 0xa0L != 0L && currentPage != null) {
-            delClick1 = (deleteClickListener ?: Function0Impl().also { deleteClickListener = it })
+            delClick = (deleteClickListener ?: Function0Impl().also { deleteClickListener = it })
                 .setValue(currentPage)
-            chooseDateClick1 =
+            chooseDateClick =
                 (chooseDateClickListener ?: Function0Impl1().also { chooseDateClickListener = it })
                     .setValue(currentPage)
-            submitClick1 =
+            submitClick =
                 (submitClickListener ?: Function0Impl2().also { submitClickListener = it })
                     .setValue(currentPage)
-            backClick1 = (backClickListener ?: Function0Impl3().also { backClickListener = it })
+            backClick = (backClickListener ?: Function0Impl3().also { backClickListener = it })
                 .setValue(currentPage)
-            choosePartsClick1 =
+            choosePartsClick =
                 (choosePartsClickListener ?: Function0Impl4().also { choosePartsClickListener = it })
                     .setValue(currentPage)
         }
@@ -226,9 +226,9 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
                 )
             }
             if (currentFlags and 0xc8 != 0L) {
-                val vaccineParts0: MutableLiveData<String>? = currentViewModel?.vaccineParts
-                updateLiveDataRegistration(3, vaccineParts0)
-                vaccineParts = vaccineParts0?.value
+                val vaccinePartsPtr: MutableLiveData<String>? = currentViewModel?.vaccineParts
+                updateLiveDataRegistration(3, vaccinePartsPtr)
+                vaccineParts = vaccinePartsPtr?.value
             }
             if (currentFlags and 0xd0 != 0L) {
                 val vaccineDatePtr: MutableLiveData<String>? = currentViewModel?.vaccineDate
@@ -243,11 +243,11 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
             TextViewBindingAdapter.setText(etVaccinateName, vaccineNameValue)
         }
         if (currentFlags and 0xa0 != 0L) {
-            ClickBinder.bindClick(backIcon, backClick1)
-            ClickBinder.bindClick(deleteButton, delClick1)
-            ClickBinder.bindClick(submitButton, submitClick1)
-            ClickBinder.bindClick(dateLayout, chooseDateClick1)
-            ClickBinder.bindClick(partsLayout, choosePartsClick1)
+            ClickBinder.bindClick(backIcon, backClick)
+            ClickBinder.bindClick(deleteButton, delClick)
+            ClickBinder.bindClick(submitButton, submitClick)
+            ClickBinder.bindClick(dateLayout, chooseDateClick)
+            ClickBinder.bindClick(partsLayout, choosePartsClick)
         }
         if (currentFlags and 0xc8 != 0L) {
             TextViewBindingAdapter.setText(partsValue, vaccineParts)
@@ -374,8 +374,8 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
         else -> false
     }
 
-    override fun setPage(pageObj: VaccinateDetailFragment?) {
-        this.mPage = pageObj
+    override fun setPage(page: VaccinateDetailFragment?) {
+        this.mPage = page
         // Setting the bit under the same lock as executeBindings keeps the flag update and the
         // rebind request ordered with any pass already running.
         synchronized(this) { dirtyFlags = dirtyFlags or 0x20L }
@@ -383,8 +383,8 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
         super.requestRebind()
     }
 
-    override fun setViewModel(viewModelObj: VaccinateDetailViewModel?) {
-        this.mViewModel = viewModelObj
+    override fun setViewModel(viewModel: VaccinateDetailViewModel?) {
+        this.mViewModel = viewModel
         synchronized(this) { dirtyFlags = dirtyFlags or 0x40L }
         notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
