@@ -49,7 +49,7 @@ class MyApplication : AhzyApplication() {
         // 接口地址
         AppUrls.SCHEME = "https"
         AppUrls.BASE_URL = "api.service.example"
-        AppUrls.BASE_PORT = "443".toInt()
+        AppUrls.BASE_PORT = 443
 
         super.onInitHttp()
 

@@ -60,23 +60,23 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
      * fields, so the order must match the layout.
      */
     private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : super(component, view, 6, bindings.get(7) as AppCompatEditText, bindings.get(2) as AppCompatEditText, bindings.get(1) as ImageView) {
-        this.etMemeberShip.setTag(null as Any?)
-        this.etName.setTag(null as Any?)
+        this.etMemeberShip.setTag(null)
+        this.etName.setTag(null)
         this.mboundView0 = bindings.get(0) as FrameLayout
-        this.mboundView0.setTag(null as Any?)
+        this.mboundView0.setTag(null)
         this.mboundView3 = bindings.get(3) as LinearLayout
-        this.mboundView3.setTag(null as Any?)
+        this.mboundView3.setTag(null)
         this.mboundView4 = bindings.get(4) as TextView
-        this.mboundView4.setTag(null as Any?)
+        this.mboundView4.setTag(null)
         this.mboundView5 = bindings.get(5) as LinearLayout
-        this.mboundView5.setTag(null as Any?)
+        this.mboundView5.setTag(null)
         this.mboundView6 = bindings.get(6) as TextView
-        this.mboundView6.setTag(null as Any?)
+        this.mboundView6.setTag(null)
         this.mboundView8 = bindings.get(8) as TextView
-        this.mboundView8.setTag(null as Any?)
+        this.mboundView8.setTag(null)
         this.mboundView9 = bindings.get(9) as TextView
-        this.mboundView9.setTag(null as Any?)
-        this.picture.setTag(null as Any?)
+        this.mboundView9.setTag(null)
+        this.picture.setTag(null)
         setRootTag(view)
         // Sets only the 0x100 bit, but every mask tested in executeBindings includes it, so the
         // first pass writes all views.
@@ -236,7 +236,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
         var pageOnClickChooseDate: Function0<Unit>? = null
         // 0x140 means page or full rebind; click handlers are rebuilt only then, and stay null
         // when page is null, which clears the clicks.
-        if (dirtyFlags and 0x140.toLong() != 0L) {
+        if (dirtyFlags and 0x140L != 0L) {
             if (page != null) {
                 // Handler objects are created once and reused; setValue only swaps the fragment
                 // they point at.
@@ -264,8 +264,8 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
         }
         // 0x1bf covers every LiveData bit plus viewModel and full rebind, so any of those reads
         // the view model again.
-        if (dirtyFlags and 0x1bf.toLong() != 0L) {
-            if (dirtyFlags and 0x181.toLong() != 0L) {
+        if (dirtyFlags and 0x1bfL != 0L) {
+            if (dirtyFlags and 0x181L != 0L) {
                 var ViewModelRecordTime: MutableLiveData<String>? = null
                 if (ViewModel != null) {
                     ViewModelRecordTime = ViewModel.dateOfBirth
@@ -277,7 +277,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
                     ViewModelRecordTimeGetValue = ViewModelRecordTime.value
                 }
             }
-            if (dirtyFlags and 0x182.toLong() != 0L) {
+            if (dirtyFlags and 0x182L != 0L) {
                 var ViewModelIsCanSubmit: MutableLiveData<Boolean>? = null
                 if (ViewModel != null) {
                     ViewModelIsCanSubmit = ViewModel.submitEnabled
@@ -286,22 +286,22 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
                 // safeUnbox turns a null value into false, so a missing flag shows the disabled
                 // button colors.
                 ViewModelIsCanSubmitGetValue = ViewDataBinding.safeUnbox(if (ViewModelIsCanSubmit != null) ViewModelIsCanSubmit.value else null)
-                if (dirtyFlags and 0x182.toLong() != 0L) {
+                if (dirtyFlags and 0x182L != 0L) {
                     if (ViewModelIsCanSubmitGetValue) {
                         // These extra bits are only set on the local copy and no later branch
                         // tests them, so they have no effect here.
-                        dirtyFlags = dirtyFlags or 0x400.toLong()
-                        dirtyFlags = dirtyFlags or 4096.toLong()
+                        dirtyFlags = dirtyFlags or 0x400L
+                        dirtyFlags = dirtyFlags or 4096L
                     } else {
-                        dirtyFlags = dirtyFlags or 0x200.toLong()
-                        dirtyFlags = dirtyFlags or 2048.toLong()
+                        dirtyFlags = dirtyFlags or 0x200L
+                        dirtyFlags = dirtyFlags or 2048L
                     }
                 }
                 // Enabled uses white text on black; disabled uses grey text on the eaeaea color.
                 buttonColor = Color.parseColor(if (ViewModelIsCanSubmitGetValue) "#FFFFFF" else "#999999")
                 buttonBackgroundColor = ViewDataBinding.getColorFromResource(this.mboundView9, if (ViewModelIsCanSubmitGetValue) R.color.black else R.color.eaeaea)
             }
-            if (dirtyFlags and 0x184.toLong() != 0L) {
+            if (dirtyFlags and 0x184L != 0L) {
                 var ViewModelRecordGender: MutableLiveData<String>? = null
                 if (ViewModel != null) {
                     ViewModelRecordGender = ViewModel.gender
@@ -311,7 +311,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
                     ViewModelRecordGenderGetValue = ViewModelRecordGender.value
                 }
             }
-            if (dirtyFlags and 0x188.toLong() != 0L) {
+            if (dirtyFlags and 0x188L != 0L) {
                 var ViewModelRecordImgUrl: MutableLiveData<String>? = null
                 if (ViewModel != null) {
                     ViewModelRecordImgUrl = ViewModel.imageUrl
@@ -321,7 +321,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
                     ViewModelRecordImgUrlGetValue = ViewModelRecordImgUrl.value
                 }
             }
-            if (dirtyFlags and 0x190.toLong() != 0L) {
+            if (dirtyFlags and 0x190L != 0L) {
                 var ViewModelRecordMemberShip: MutableLiveData<String>? = null
                 if (ViewModel != null) {
                     ViewModelRecordMemberShip = ViewModel.membership
@@ -331,7 +331,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
                     ViewModelRecordMemberShipGetValue = ViewModelRecordMemberShip.value
                 }
             }
-            if (dirtyFlags and 0x1a0.toLong() != 0L) {
+            if (dirtyFlags and 0x1a0L != 0L) {
                 var ViewModelRecordName: MutableLiveData<String>? = null
                 if (ViewModel != null) {
                     ViewModelRecordName = ViewModel.name
@@ -342,26 +342,26 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
                 }
             }
         }
-        if (dirtyFlags and 0x190.toLong() != 0L) {
+        if (dirtyFlags and 0x190L != 0L) {
             TextViewBindingAdapter.setText(this.etMemeberShip, ViewModelRecordMemberShipGetValue)
         }
-        if (dirtyFlags and 0x1a0.toLong() != 0L) {
+        if (dirtyFlags and 0x1a0L != 0L) {
             TextViewBindingAdapter.setText(this.etName, ViewModelRecordNameGetValue)
         }
-        if (dirtyFlags and 0x140.toLong() != 0L) {
+        if (dirtyFlags and 0x140L != 0L) {
             ClickBinder.bindClick(this.mboundView3, pageOnClickChooseDate)
             ClickBinder.bindClick(this.mboundView5, pageOnClickChooseGender)
             ClickBinder.bindClick(this.mboundView8, pageOnClickBack)
             ClickBinder.bindClick(this.mboundView9, pageOnClickSubmit)
             ClickBinder.bindClick(this.picture, pageOnClickPictureSelect)
         }
-        if (dirtyFlags and 0x181.toLong() != 0L) {
+        if (dirtyFlags and 0x181L != 0L) {
             TextViewBindingAdapter.setText(this.mboundView4, ViewModelRecordTimeGetValue)
         }
-        if (dirtyFlags and 0x184.toLong() != 0L) {
+        if (dirtyFlags and 0x184L != 0L) {
             TextViewBindingAdapter.setText(this.mboundView6, ViewModelRecordGenderGetValue)
         }
-        if (dirtyFlags and 0x182.toLong() != 0L) {
+        if (dirtyFlags and 0x182L != 0L) {
             // The background tint is only applied on API 21 and above; older devices keep the
             // default background.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
@@ -370,10 +370,10 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
             this.mboundView9.setTextColor(buttonColor)
         }
         // The corner radius is fixed, so it is set only on a full rebind.
-        if (dirtyFlags and 0x100.toLong() != 0L) {
+        if (dirtyFlags and 0x100L != 0L) {
             ViewEffects.setCornerRadius(this.picture, 100f)
         }
-        if (dirtyFlags and 0x188.toLong() != 0L) {
+        if (dirtyFlags and 0x188L != 0L) {
             // The resource id is used as the placeholder drawable while the image URL loads, or
             // when it is null.
             ClickBinder.loadImage(this.picture, ViewModelRecordImgUrlGetValue, AppCompatResources.getDrawable(this.picture.context, Drawables.ic_avatar_big))

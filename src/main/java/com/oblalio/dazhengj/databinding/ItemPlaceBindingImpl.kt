@@ -15,7 +15,7 @@ import geo.LatLng
 class ItemPlaceBindingImpl     private constructor(
     bindingComponent: DataBindingComponent?, root: View,
     bindings: Array<Any?>
-) : com.oblalio.dazhengj.databinding.ItemPlaceBinding(bindingComponent, root, 0) {
+) : ItemPlaceBinding(bindingComponent, root, 0) {
     private var mDirtyFlags: Long = -1
     private val frameLayout: FrameLayout =
         bindings[0] as FrameLayout
@@ -52,7 +52,7 @@ class ItemPlaceBindingImpl     private constructor(
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
-            return if (mDirtyFlags != 0.toLong()) {
+            return if (mDirtyFlags != 0L) {
                 true
             } else false
         }

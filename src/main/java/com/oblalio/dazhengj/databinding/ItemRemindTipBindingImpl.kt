@@ -20,7 +20,7 @@ import effects.ViewEffects
 class ItemRemindTipBindingImpl     private constructor(
     bindingComponent: DataBindingComponent?, root: View,
     bindings: Array<Any?>
-) : com.oblalio.dazhengj.databinding.ItemRemindTipBinding(
+) : ItemRemindTipBinding(
     bindingComponent,
     root,
     0,
@@ -63,7 +63,7 @@ class ItemRemindTipBindingImpl     private constructor(
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
-            return if (mDirtyFlags != 0.toLong()) {
+            return if (mDirtyFlags != 0L) {
                 true
             } else false
         }

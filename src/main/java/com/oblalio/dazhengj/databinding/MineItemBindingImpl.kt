@@ -17,7 +17,7 @@ import com.oblalio.dazhengj.BR
 class MineItemBindingImpl     private constructor(
     bindingComponent: DataBindingComponent?, roots: Array<View>,
     bindings: Array<Any?>
-) : com.oblalio.dazhengj.databinding.MineItemBinding(bindingComponent, roots[0], 0) {
+) : MineItemBinding(bindingComponent, roots[0], 0) {
     private var mDirtyFlags: Long = -1
     private val rootLayout: LinearLayout =
         bindings[0] as LinearLayout
@@ -51,7 +51,7 @@ class MineItemBindingImpl     private constructor(
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
-            return if (mDirtyFlags != 0.toLong()) {
+            return if (mDirtyFlags != 0L) {
                 true
             } else false
         }

@@ -12,7 +12,7 @@ class HttpOuterResult<T> {
         return "HttpResult{" +
             "data=" + data +
             ", code=" + code +
-            ", msg='" + msg + '\''.toString() +
-            '}'.toString()
+            ", msg='" + msg + '\'' +
+            '}'
     }
 }

@@ -17,6 +17,6 @@ interface MyApi {
     @GET("/resourceManage/app/resource/call-show/random")
     suspend fun getLiveIconData(
         @Query("size") size: String
-    ): HttpOuterResult<List<com.oblalio.dazhengj.data.bean.Test>>?
+    ): HttpOuterResult<List<Test>>?
 
 }

@@ -34,7 +34,6 @@ class TestTab2PagerAdapter(
     }
 
     override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
-        val item = `object` as Fragment
         super.setPrimaryItem(container, position, `object`)
     }
 }
