@@ -24,7 +24,7 @@ class MediaPathResolver(val context: Context, val mediaUrl: String) {
         val cursor = contentResolver.query(uri, null, null, null, null)
         cursor?.use {
             if (it.moveToFirst()) {
-                // Line 25 builds a uri from this id but discards it, so only the DATA column
+                // The uri built from this id below is discarded, so only the DATA column
                 // decides the result.
                 val id = it.getLong(it.getColumnIndex(MediaStore.MediaColumns._ID))
                 ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)

@@ -19,8 +19,8 @@ class NoteDetailViewModel(
     val note = bundle.getParcelable<Note>("note") ?: Note()
 
     /**
-     * Type 0 shows the growth-record title; any other value, including a missing "type" read as 0,
-     * decides between the two labels.
+     * Type 0 shows the growth-record title and any other value the health-record title; a missing
+     * "type" reads as 0.
      */
     val pageTitle = if (type == NoteDetailFragment.GROWTH_TYPE) "成长记录" else "健康记录"
     val titleData = MutableLiveData("") // 标题数据

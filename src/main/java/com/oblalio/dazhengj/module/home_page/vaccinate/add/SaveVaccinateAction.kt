@@ -11,7 +11,7 @@ internal class SaveVaccinateAction(private val fragment: VaccinateDetailFragment
         val job = fragment.viewModel.execute {
             fragment.viewModel.response.apply {
                 // Each value must be set before saving, or the non-null assertion throws and
-                // onFailure logs it.
+                // onError logs it.
                 vaccine = fragment.viewModel.vaccineName.value!!
                 vaccineDate = fragment.viewModel.vaccineDate.value!!
                 vaccineParts = fragment.viewModel.vaccineParts.value!!

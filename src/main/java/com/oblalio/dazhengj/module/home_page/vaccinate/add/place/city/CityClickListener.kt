@@ -15,7 +15,7 @@ class CityClickListener(
             region.isSelected.value = region.name == clicked.name
         }
 
-        // Only the city is stored; the province is reachable through its pid text.
+        // Only the city is stored; the province is reachable through its suffix text.
         fragment.viewModel.selectedCity = clicked
     }
 }
