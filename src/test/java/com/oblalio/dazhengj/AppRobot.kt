@@ -46,7 +46,7 @@ object AppRobot {
 
     fun clearDatabase(): Unit = runBlocking {
         val db = MineDataBase.getDataBase()
-        db.getBabyInDao().deleteAllRecords()
+        db.getBabyInfoDao().deleteAllRecords()
         db.getVaccinateDao().deleteAllRecords()
         db.getNoteDao().deleteAllRecords()
         Unit

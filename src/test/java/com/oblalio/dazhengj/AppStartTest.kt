@@ -35,7 +35,7 @@ class AppStartTest {
         assertTrue(addPage is AddInfoFragment)
         assertTrue((addPage as AddInfoFragment).viewModel.fromSplash)
 
-        runBlocking { MineDataBase.getDataBase().getBabyInDao().insert(BabyInfo(name = "小满", dateOfBirth = "2024-05-01", gender = "女")) }
+        runBlocking { MineDataBase.getDataBase().getBabyInfoDao().insert(BabyInfo(name = "小满", dateOfBirth = "2024-05-01", gender = "女")) }
         startApp()
         assertTrue(nextActivity() is HomeTabActivity)
         assertEquals("小满", MyApplication.defaultBabyInfo.name)

@@ -33,7 +33,7 @@ abstract class MineDataBase: RoomDatabase() {
         }
     }
     // 定义 获取Dao 的抽象方法
-    abstract fun getBabyInDao(): BabyInfoDao
+    abstract fun getBabyInfoDao(): BabyInfoDao
     /**
      * Vaccination records stored through this DAO.
      */

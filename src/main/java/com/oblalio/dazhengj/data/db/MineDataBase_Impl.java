@@ -148,7 +148,7 @@ public final class MineDataBase_Impl extends MineDataBase {
   }
 
   @Override
-  public BabyInfoDao getBabyInDao() {
+  public BabyInfoDao getBabyInfoDao() {
     if (_babyInfoDao != null) {
       return _babyInfoDao;
     } else {

@@ -22,9 +22,9 @@ class SaveBabyInfoCoroutine(private val fragment: AddInfoFragment) : suspend (Co
         if (fragment.viewModel.fromSplash) {
             // Coming from the splash screen means a new record, so the generated id is kept for
             // later use.
-            babyInfo.id = MineDataBase.getDataBase().getBabyInDao().insert(babyInfo)
+            babyInfo.id = MineDataBase.getDataBase().getBabyInfoDao().insert(babyInfo)
         } else {
-            MineDataBase.getDataBase().getBabyInDao().update(babyInfo)
+            MineDataBase.getDataBase().getBabyInfoDao().update(babyInfo)
         }
     }
 }

@@ -74,7 +74,7 @@ class SplashActivity : AhzySplashActivity() {
         if (!isAdFinished) {
             GlobalScope.launch {
                 // The query runs inside the coroutine, off the main thread.
-                with(MineDataBase.getDataBase().getBabyInDao().getAllBabyInfo()) {
+                with(MineDataBase.getDataBase().getBabyInfoDao().getAllBabyInfo()) {
                     // 如果宝宝信息为空，跳转到添加信息界面
                     if (isEmpty()) {
                         AddInfoFragment.start(

@@ -24,7 +24,7 @@ class MineDataBaseTest {
     fun storesReadsUpdatesAndDeletesEachTable() = runBlocking {
         val db = MineDataBase.getDataBase()
 
-        val babyDao = db.getBabyInDao()
+        val babyDao = db.getBabyInfoDao()
         val id = babyDao.insert(BabyInfo(name = "小明", dateOfBirth = "2024-01-02", gender = "男"))
         babyDao.insert(BabyInfo(name = "小红"))
         assertEquals(listOf("小红", "小明"), babyDao.getAllBabyInfo().map { it.name })

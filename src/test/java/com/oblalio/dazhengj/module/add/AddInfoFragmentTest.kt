@@ -49,7 +49,7 @@ class AddInfoFragmentTest {
         return nextActivity()
     }
 
-    private fun babies() = runBlocking { MineDataBase.getDataBase().getBabyInDao().getAllBabyInfo() }
+    private fun babies() = runBlocking { MineDataBase.getDataBase().getBabyInfoDao().getAllBabyInfo() }
 
     @Test
     fun theFirstBabyIsStoredAndTheHomeTabsOpen() {

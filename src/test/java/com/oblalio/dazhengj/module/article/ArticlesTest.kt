@@ -25,7 +25,7 @@ class ArticlesTest {
     @Before
     fun oneBaby() {
         AppRobot.clearDatabase()
-        runBlocking { MineDataBase.getDataBase().getBabyInDao().insert(BabyInfo(name = "小满", dateOfBirth = "2024-05-01", gender = "女")) }
+        runBlocking { MineDataBase.getDataBase().getBabyInfoDao().insert(BabyInfo(name = "小满", dateOfBirth = "2024-05-01", gender = "女")) }
     }
 
     @Test

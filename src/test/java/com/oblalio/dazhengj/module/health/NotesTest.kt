@@ -44,7 +44,7 @@ class NotesTest {
     /** Starts the app with a stored baby and opens the 记录 tab. */
     private fun openNotesTab(vararg notes: Note): FragmentActivity {
         runBlocking {
-            MineDataBase.getDataBase().getBabyInDao().insert(BabyInfo(name = "小满", dateOfBirth = "2024-05-01", gender = "女"))
+            MineDataBase.getDataBase().getBabyInfoDao().insert(BabyInfo(name = "小满", dateOfBirth = "2024-05-01", gender = "女"))
             notes.forEach { noteDao.insert(it) }
         }
         AppRobot.startApp()

@@ -37,7 +37,7 @@ class HomeTabActivityTest {
     fun storeABaby() {
         AppRobot.clearDatabase()
         runBlocking {
-            MineDataBase.getDataBase().getBabyInDao().insert(BabyInfo(name = "小满", dateOfBirth = "2022-01-01", gender = "女", membership = "妈妈"))
+            MineDataBase.getDataBase().getBabyInfoDao().insert(BabyInfo(name = "小满", dateOfBirth = "2022-01-01", gender = "女", membership = "妈妈"))
         }
     }
 

@@ -33,7 +33,7 @@ class MineFragmentTest {
         StandInServers.start()
         AppRobot.grantInternet()
         AppRobot.clearDatabase()
-        runBlocking { MineDataBase.getDataBase().getBabyInDao().insert(BabyInfo(name = "小满", dateOfBirth = "2022-05-01")) }
+        runBlocking { MineDataBase.getDataBase().getBabyInfoDao().insert(BabyInfo(name = "小满", dateOfBirth = "2022-05-01")) }
     }
 
     @Test

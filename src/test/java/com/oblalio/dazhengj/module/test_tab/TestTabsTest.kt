@@ -33,7 +33,7 @@ class TestTabsTest {
         StandInServers.start()
         AppRobot.grantInternet()
         AppRobot.clearDatabase()
-        runBlocking { MineDataBase.getDataBase().getBabyInDao().insert(BabyInfo(name = "小满", dateOfBirth = "2024-05-01", gender = "女")) }
+        runBlocking { MineDataBase.getDataBase().getBabyInfoDao().insert(BabyInfo(name = "小满", dateOfBirth = "2024-05-01", gender = "女")) }
     }
 
     @Test

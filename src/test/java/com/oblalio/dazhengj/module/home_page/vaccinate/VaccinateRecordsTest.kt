@@ -39,7 +39,7 @@ class VaccinateRecordsTest {
     @Before
     fun emptyDatabase() {
         AppRobot.clearDatabase()
-        runBlocking { MineDataBase.getDataBase().getBabyInDao().insert(BabyInfo(name = "小满", dateOfBirth = "2024-05-01", gender = "女")) }
+        runBlocking { MineDataBase.getDataBase().getBabyInfoDao().insert(BabyInfo(name = "小满", dateOfBirth = "2024-05-01", gender = "女")) }
     }
 
     private fun day(daysFromToday: Int): String {

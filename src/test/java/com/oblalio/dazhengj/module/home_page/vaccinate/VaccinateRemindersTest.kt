@@ -41,7 +41,7 @@ class VaccinateRemindersTest {
     @Before
     fun emptyDatabase() {
         AppRobot.clearDatabase()
-        runBlocking { MineDataBase.getDataBase().getBabyInDao().insert(BabyInfo(name = "小满", dateOfBirth = "2024-01-01", gender = "女")) }
+        runBlocking { MineDataBase.getDataBase().getBabyInfoDao().insert(BabyInfo(name = "小满", dateOfBirth = "2024-01-01", gender = "女")) }
     }
 
     /** From the app's start: home page -> the 疫苗提醒 button. */

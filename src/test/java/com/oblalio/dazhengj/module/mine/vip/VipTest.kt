@@ -29,7 +29,7 @@ class VipTest {
     @Before
     fun oneBaby() {
         AppRobot.clearDatabase()
-        runBlocking { MineDataBase.getDataBase().getBabyInDao().insert(BabyInfo(name = "小满", dateOfBirth = "2024-05-01", gender = "女")) }
+        runBlocking { MineDataBase.getDataBase().getBabyInfoDao().insert(BabyInfo(name = "小满", dateOfBirth = "2024-05-01", gender = "女")) }
     }
 
     @After

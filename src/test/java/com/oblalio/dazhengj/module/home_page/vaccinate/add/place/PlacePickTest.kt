@@ -47,7 +47,7 @@ class PlacePickTest {
         AppRobot.clearDatabase()
         // the last fix is static and would outlive an earlier test
         LocationHelper.locationLiveData.value = null
-        runBlocking { MineDataBase.getDataBase().getBabyInDao().insert(BabyInfo(name = "小满", dateOfBirth = "2024-05-01", gender = "女")) }
+        runBlocking { MineDataBase.getDataBase().getBabyInfoDao().insert(BabyInfo(name = "小满", dateOfBirth = "2024-05-01", gender = "女")) }
         StandInServers.start()
     }
 
