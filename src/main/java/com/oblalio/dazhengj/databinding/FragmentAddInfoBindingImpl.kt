@@ -48,8 +48,8 @@ import permissions.PermissionRequest
 import permissions.PermissionUtils
 
 /**
- * Dirty-flag bits: 0x1 recordTime, 0x2 isCanSubmit, 0x4 recordGender, 0x8 recordImgUrl, 0x10
- * recordMemberShip, 0x20 recordName, 0x40 page, 0x80 viewModel, 0x100 full rebind.
+ * Dirty-flag bits: 0x1 dateOfBirth, 0x2 submitEnabled, 0x4 gender, 0x8 imageUrl, 0x10
+ * membership, 0x20 name, 0x40 page, 0x80 viewModel, 0x100 full rebind.
  */
 open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
     constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 10, includes, viewsWithIds)) {
@@ -108,17 +108,17 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
      */
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return this.onChangeViewModelRecordTime(`object` as MutableLiveData<String>?, fieldId)
-            1 -> return this.onChangeViewModelIsCanSubmit(`object` as MutableLiveData<Boolean>?, fieldId)
-            2 -> return this.onChangeViewModelRecordGender(`object` as MutableLiveData<String>?, fieldId)
-            3 -> return this.onChangeViewModelRecordImgUrl(`object` as MutableLiveData<String>?, fieldId)
-            4 -> return this.onChangeViewModelRecordMemberShip(`object` as MutableLiveData<String>?, fieldId)
-            5 -> return this.onChangeViewModelRecordName(`object` as MutableLiveData<String>?, fieldId)
+            0 -> return this.onChangeViewModelDateOfBirth(`object` as MutableLiveData<String>?, fieldId)
+            1 -> return this.onChangeViewModelSubmitEnabled(`object` as MutableLiveData<Boolean>?, fieldId)
+            2 -> return this.onChangeViewModelGender(`object` as MutableLiveData<String>?, fieldId)
+            3 -> return this.onChangeViewModelImageUrl(`object` as MutableLiveData<String>?, fieldId)
+            4 -> return this.onChangeViewModelMembership(`object` as MutableLiveData<String>?, fieldId)
+            5 -> return this.onChangeViewModelName(`object` as MutableLiveData<String>?, fieldId)
             else -> return false
         }
     }
 
-    private fun onChangeViewModelRecordTime(ViewModelRecordTime: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelDateOfBirth(viewModelDateOfBirth: MutableLiveData<String>?, fieldId: Int): Boolean {
         // BR._all means the LiveData value itself changed; other property ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this, {
@@ -129,7 +129,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
         return false
     }
 
-    private fun onChangeViewModelIsCanSubmit(ViewModelIsCanSubmit: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelSubmitEnabled(viewModelSubmitEnabled: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this, {
                 this.mDirtyFlags = (this.mDirtyFlags or 0x2L)
@@ -139,7 +139,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
         return false
     }
 
-    private fun onChangeViewModelRecordGender(ViewModelRecordGender: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelGender(viewModelGender: MutableLiveData<String>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this, {
                 this.mDirtyFlags = (this.mDirtyFlags or 0x4L)
@@ -149,7 +149,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
         return false
     }
 
-    private fun onChangeViewModelRecordImgUrl(ViewModelRecordImgUrl: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelImageUrl(viewModelImageUrl: MutableLiveData<String>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this, {
                 this.mDirtyFlags = (this.mDirtyFlags or 0x8L)
@@ -159,7 +159,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
         return false
     }
 
-    private fun onChangeViewModelRecordMemberShip(ViewModelRecordMemberShip: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelMembership(viewModelMembership: MutableLiveData<String>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this, {
                 this.mDirtyFlags = (this.mDirtyFlags or 0x10L)
@@ -169,7 +169,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
         return false
     }
 
-    private fun onChangeViewModelRecordName(ViewModelRecordName: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelName(viewModelName: MutableLiveData<String>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this, {
                 this.mDirtyFlags = (this.mDirtyFlags or 0x20L)
@@ -219,16 +219,16 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0L
         })
-        var ViewModelRecordTimeGetValue: String? = null
-        var ViewModelRecordGenderGetValue: String? = null
+        var viewModelDateOfBirthValue: String? = null
+        var viewModelGenderValue: String? = null
         var page: AddInfoFragment? = this.mPage
         var buttonColor: Int = 0
         var buttonBackgroundColor: Int = 0
-        var ViewModelRecordNameGetValue: String? = null
-        var ViewModelRecordImgUrlGetValue: String? = null
-        var ViewModelRecordMemberShipGetValue: String? = null
-        var ViewModelIsCanSubmitGetValue: Boolean = false
-        var ViewModel: AddInfoViewModel? = this.mViewModel
+        var viewModelNameValue: String? = null
+        var viewModelImageUrlValue: String? = null
+        var viewModelMembershipValue: String? = null
+        var viewModelSubmitEnabledValue: Boolean = false
+        var viewModel: AddInfoViewModel? = this.mViewModel
         var pageOnClickSubmit: Function0<Unit>? = null
         var pageOnClickPictureSelect: Function0<Unit>? = null
         var pageOnClickChooseGender: Function0<Unit>? = null
@@ -266,28 +266,28 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
         // the view model again.
         if (dirtyFlags and 0x1bfL != 0L) {
             if (dirtyFlags and 0x181L != 0L) {
-                var ViewModelRecordTime: MutableLiveData<String>? = null
-                if (ViewModel != null) {
-                    ViewModelRecordTime = ViewModel.dateOfBirth
+                var viewModelDateOfBirth: MutableLiveData<String>? = null
+                if (viewModel != null) {
+                    viewModelDateOfBirth = viewModel.dateOfBirth
                 }
                 // Registration happens even with a null LiveData so that the old observer is
                 // detached when the view model changes.
-                this.updateLiveDataRegistration(0, ViewModelRecordTime)
-                if (ViewModelRecordTime != null) {
-                    ViewModelRecordTimeGetValue = ViewModelRecordTime.value
+                this.updateLiveDataRegistration(0, viewModelDateOfBirth)
+                if (viewModelDateOfBirth != null) {
+                    viewModelDateOfBirthValue = viewModelDateOfBirth.value
                 }
             }
             if (dirtyFlags and 0x182L != 0L) {
-                var ViewModelIsCanSubmit: MutableLiveData<Boolean>? = null
-                if (ViewModel != null) {
-                    ViewModelIsCanSubmit = ViewModel.submitEnabled
+                var viewModelSubmitEnabled: MutableLiveData<Boolean>? = null
+                if (viewModel != null) {
+                    viewModelSubmitEnabled = viewModel.submitEnabled
                 }
-                this.updateLiveDataRegistration(1, ViewModelIsCanSubmit)
+                this.updateLiveDataRegistration(1, viewModelSubmitEnabled)
                 // safeUnbox turns a null value into false, so a missing flag shows the disabled
                 // button colors.
-                ViewModelIsCanSubmitGetValue = ViewDataBinding.safeUnbox(if (ViewModelIsCanSubmit != null) ViewModelIsCanSubmit.value else null)
+                viewModelSubmitEnabledValue = ViewDataBinding.safeUnbox(if (viewModelSubmitEnabled != null) viewModelSubmitEnabled.value else null)
                 if (dirtyFlags and 0x182L != 0L) {
-                    if (ViewModelIsCanSubmitGetValue) {
+                    if (viewModelSubmitEnabledValue) {
                         // These extra bits are only set on the local copy and no later branch
                         // tests them, so they have no effect here.
                         dirtyFlags = dirtyFlags or 0x400L
@@ -298,55 +298,55 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
                     }
                 }
                 // Enabled uses white text on black; disabled uses grey text on the eaeaea color.
-                buttonColor = Color.parseColor(if (ViewModelIsCanSubmitGetValue) "#FFFFFF" else "#999999")
-                buttonBackgroundColor = ViewDataBinding.getColorFromResource(this.mboundView9, if (ViewModelIsCanSubmitGetValue) R.color.black else R.color.eaeaea)
+                buttonColor = Color.parseColor(if (viewModelSubmitEnabledValue) "#FFFFFF" else "#999999")
+                buttonBackgroundColor = ViewDataBinding.getColorFromResource(this.mboundView9, if (viewModelSubmitEnabledValue) R.color.black else R.color.eaeaea)
             }
             if (dirtyFlags and 0x184L != 0L) {
-                var ViewModelRecordGender: MutableLiveData<String>? = null
-                if (ViewModel != null) {
-                    ViewModelRecordGender = ViewModel.gender
+                var viewModelGender: MutableLiveData<String>? = null
+                if (viewModel != null) {
+                    viewModelGender = viewModel.gender
                 }
-                this.updateLiveDataRegistration(2, ViewModelRecordGender)
-                if (ViewModelRecordGender != null) {
-                    ViewModelRecordGenderGetValue = ViewModelRecordGender.value
+                this.updateLiveDataRegistration(2, viewModelGender)
+                if (viewModelGender != null) {
+                    viewModelGenderValue = viewModelGender.value
                 }
             }
             if (dirtyFlags and 0x188L != 0L) {
-                var ViewModelRecordImgUrl: MutableLiveData<String>? = null
-                if (ViewModel != null) {
-                    ViewModelRecordImgUrl = ViewModel.imageUrl
+                var viewModelImageUrl: MutableLiveData<String>? = null
+                if (viewModel != null) {
+                    viewModelImageUrl = viewModel.imageUrl
                 }
-                this.updateLiveDataRegistration(3, ViewModelRecordImgUrl)
-                if (ViewModelRecordImgUrl != null) {
-                    ViewModelRecordImgUrlGetValue = ViewModelRecordImgUrl.value
+                this.updateLiveDataRegistration(3, viewModelImageUrl)
+                if (viewModelImageUrl != null) {
+                    viewModelImageUrlValue = viewModelImageUrl.value
                 }
             }
             if (dirtyFlags and 0x190L != 0L) {
-                var ViewModelRecordMemberShip: MutableLiveData<String>? = null
-                if (ViewModel != null) {
-                    ViewModelRecordMemberShip = ViewModel.membership
+                var viewModelMembership: MutableLiveData<String>? = null
+                if (viewModel != null) {
+                    viewModelMembership = viewModel.membership
                 }
-                this.updateLiveDataRegistration(4, ViewModelRecordMemberShip)
-                if (ViewModelRecordMemberShip != null) {
-                    ViewModelRecordMemberShipGetValue = ViewModelRecordMemberShip.value
+                this.updateLiveDataRegistration(4, viewModelMembership)
+                if (viewModelMembership != null) {
+                    viewModelMembershipValue = viewModelMembership.value
                 }
             }
             if (dirtyFlags and 0x1a0L != 0L) {
-                var ViewModelRecordName: MutableLiveData<String>? = null
-                if (ViewModel != null) {
-                    ViewModelRecordName = ViewModel.name
+                var viewModelName: MutableLiveData<String>? = null
+                if (viewModel != null) {
+                    viewModelName = viewModel.name
                 }
-                this.updateLiveDataRegistration(5, ViewModelRecordName)
-                if (ViewModelRecordName != null) {
-                    ViewModelRecordNameGetValue = ViewModelRecordName.value
+                this.updateLiveDataRegistration(5, viewModelName)
+                if (viewModelName != null) {
+                    viewModelNameValue = viewModelName.value
                 }
             }
         }
         if (dirtyFlags and 0x190L != 0L) {
-            TextViewBindingAdapter.setText(this.etMemeberShip, ViewModelRecordMemberShipGetValue)
+            TextViewBindingAdapter.setText(this.etMemeberShip, viewModelMembershipValue)
         }
         if (dirtyFlags and 0x1a0L != 0L) {
-            TextViewBindingAdapter.setText(this.etName, ViewModelRecordNameGetValue)
+            TextViewBindingAdapter.setText(this.etName, viewModelNameValue)
         }
         if (dirtyFlags and 0x140L != 0L) {
             ClickBinder.bindClick(this.mboundView3, pageOnClickChooseDate)
@@ -356,10 +356,10 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
             ClickBinder.bindClick(this.picture, pageOnClickPictureSelect)
         }
         if (dirtyFlags and 0x181L != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView4, ViewModelRecordTimeGetValue)
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelDateOfBirthValue)
         }
         if (dirtyFlags and 0x184L != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView6, ViewModelRecordGenderGetValue)
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelGenderValue)
         }
         if (dirtyFlags and 0x182L != 0L) {
             // The background tint is only applied on API 21 and above; older devices keep the
@@ -376,7 +376,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
         if (dirtyFlags and 0x188L != 0L) {
             // The resource id is used as the placeholder drawable while the image URL loads, or
             // when it is null.
-            ClickBinder.loadImage(this.picture, ViewModelRecordImgUrlGetValue, AppCompatResources.getDrawable(this.picture.context, Drawables.ic_avatar_big))
+            ClickBinder.loadImage(this.picture, viewModelImageUrlValue, AppCompatResources.getDrawable(this.picture.context, Drawables.ic_avatar_big))
         }
     }
 
@@ -488,7 +488,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
     open class Function0Impl4 : () -> Unit {
         private var value: AddInfoFragment? = null
         override fun invoke() {
-            // The date picker starts at the current recordTime with day accuracy and only allows
+            // The date picker starts at the current dateOfBirth with day accuracy and only allows
             // dates in the past.
             DateUtils.showTimePicker(this.value!!.requireContext(), TimeAccuracy.DAY, Direction.BEFORE, this.value!!.viewModel.dateOfBirth.value, "出生日期", BirthDateSelectedListener(this.value!!))
         }
@@ -502,7 +502,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
     open class Function0Impl2 : () -> Unit {
         private var value: AddInfoFragment? = null
         override fun invoke() {
-            // The current recordGender is passed as the preselected entry from Gender.LISTS.
+            // The current gender is passed as the preselected entry from Gender.LISTS.
             showListDialog(this.value!!.viewModel.gender.value, "性别", Gender.LISTS, 3, this.value!!.requireActivity(), EmptyCallback, GenderSelectedListener(this.value!!))
         }
 

@@ -136,8 +136,8 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
 		var OUserValueNickName: String? = null
 		var OUserValueNickNameIsNull = false
 		var OUserValueUsername: String? = null
-		var viewModelValueStr: String? = null
-		var viewModelOValueStr: String? = null
+		var viewModelVersionName: String? = null
+		var versionText: String? = null
 		var userDisplayName: String? = null
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags
@@ -269,17 +269,17 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
 				if ((dirtyFlags and 0x80L) != 0L) {
 					if (viewModel != null) {
 						// read viewModel::versionName
-						viewModelValueStr = viewModel.versionName
+						viewModelVersionName = viewModel.versionName
 					}
 				}
 		}
 
 		if ((dirtyFlags and 0x19L) != 0L) {
 			if (viewModelOIsNeedUpdate) {
-				viewModelOValueStr = ""
+				versionText = ""
 			}
 			else {
-				viewModelOValueStr = viewModelValueStr
+				versionText = viewModelVersionName
 			}
 		}
 
@@ -332,7 +332,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
 		if ((dirtyFlags and 0x19L) != 0L) {
 
 				TextViewBindingAdapter.setText(this.mboundView6,
-				    viewModelOValueStr)
+				    versionText)
 				this.mboundView6.setTextColor(viewModelOIsNeedUpdateGetColor)
 		}
 		ViewDataBinding.executeBindingsOn(mboundView41)
