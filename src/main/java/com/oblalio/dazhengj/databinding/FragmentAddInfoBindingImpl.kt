@@ -18,7 +18,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 
 import com.welsalia.common.AccountManager
+import com.oblalio.dazhengj.BR
 import com.oblalio.dazhengj.R
+import com.oblalio.dazhengj.`R$drawable` as Drawables
 import com.oblalio.dazhengj.data.adapter.showListDialog
 import com.oblalio.dazhengj.data.bean.time_select.Direction
 import com.oblalio.dazhengj.data.bean.time_select.TimeAccuracy
@@ -46,8 +48,8 @@ import permissions.PermissionRequest
 import permissions.PermissionUtils
 
 /**
- * Dirty-flag bits: 0x1 recordTime, 0x2 isCanSubmit, 0x4 recordGender, 0x8 recordImgUrl, 0x10
- * recordMemberShip, 0x20 recordName, 0x40 page, 0x80 viewModel, 0x100 full rebind.
+ * Dirty-flag bits: 0x1 dateOfBirth, 0x2 submitEnabled, 0x4 gender, 0x8 imageUrl, 0x10
+ * membership, 0x20 name, 0x40 page, 0x80 viewModel, 0x100 full rebind.
  */
 open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
     constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 10, includes, viewsWithIds)) {
@@ -58,23 +60,23 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
      * fields, so the order must match the layout.
      */
     private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : super(component, view, 6, bindings.get(7) as AppCompatEditText, bindings.get(2) as AppCompatEditText, bindings.get(1) as ImageView) {
-        this.etMemeberShip.setTag(null as Any?)
-        this.etName.setTag(null as Any?)
+        this.etMemeberShip.setTag(null)
+        this.etName.setTag(null)
         this.mboundView0 = bindings.get(0) as FrameLayout
-        this.mboundView0.setTag(null as Any?)
+        this.mboundView0.setTag(null)
         this.mboundView3 = bindings.get(3) as LinearLayout
-        this.mboundView3.setTag(null as Any?)
+        this.mboundView3.setTag(null)
         this.mboundView4 = bindings.get(4) as TextView
-        this.mboundView4.setTag(null as Any?)
+        this.mboundView4.setTag(null)
         this.mboundView5 = bindings.get(5) as LinearLayout
-        this.mboundView5.setTag(null as Any?)
+        this.mboundView5.setTag(null)
         this.mboundView6 = bindings.get(6) as TextView
-        this.mboundView6.setTag(null as Any?)
+        this.mboundView6.setTag(null)
         this.mboundView8 = bindings.get(8) as TextView
-        this.mboundView8.setTag(null as Any?)
+        this.mboundView8.setTag(null)
         this.mboundView9 = bindings.get(9) as TextView
-        this.mboundView9.setTag(null as Any?)
-        this.picture.setTag(null as Any?)
+        this.mboundView9.setTag(null)
+        this.picture.setTag(null)
         setRootTag(view)
         // Sets only the 0x100 bit, but every mask tested in executeBindings includes it, so the
         // first pass writes all views.
@@ -106,19 +108,19 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
      */
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return this.onChangeViewModelRecordTime(`object` as MutableLiveData<String>?, fieldId)
-            1 -> return this.onChangeViewModelIsCanSubmit(`object` as MutableLiveData<Boolean>?, fieldId)
-            2 -> return this.onChangeViewModelRecordGender(`object` as MutableLiveData<String>?, fieldId)
-            3 -> return this.onChangeViewModelRecordImgUrl(`object` as MutableLiveData<String>?, fieldId)
-            4 -> return this.onChangeViewModelRecordMemberShip(`object` as MutableLiveData<String>?, fieldId)
-            5 -> return this.onChangeViewModelRecordName(`object` as MutableLiveData<String>?, fieldId)
+            0 -> return this.onChangeViewModelDateOfBirth(`object` as MutableLiveData<String>?, fieldId)
+            1 -> return this.onChangeViewModelSubmitEnabled(`object` as MutableLiveData<Boolean>?, fieldId)
+            2 -> return this.onChangeViewModelGender(`object` as MutableLiveData<String>?, fieldId)
+            3 -> return this.onChangeViewModelImageUrl(`object` as MutableLiveData<String>?, fieldId)
+            4 -> return this.onChangeViewModelMembership(`object` as MutableLiveData<String>?, fieldId)
+            5 -> return this.onChangeViewModelName(`object` as MutableLiveData<String>?, fieldId)
             else -> return false
         }
     }
 
-    private fun onChangeViewModelRecordTime(ViewModelRecordTime: MutableLiveData<String>?, fieldId: Int): Boolean {
-        // Field id 0 means the LiveData value itself changed; other property ids are ignored.
-        if (fieldId == 0) {
+    private fun onChangeViewModelDateOfBirth(viewModelDateOfBirth: MutableLiveData<String>?, fieldId: Int): Boolean {
+        // BR._all means the LiveData value itself changed; other property ids are ignored.
+        if (fieldId == BR._all) {
             synchronized(this, {
                 this.mDirtyFlags = (this.mDirtyFlags or 0x1L)
             })
@@ -127,8 +129,8 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
         return false
     }
 
-    private fun onChangeViewModelIsCanSubmit(ViewModelIsCanSubmit: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+    private fun onChangeViewModelSubmitEnabled(viewModelSubmitEnabled: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
             synchronized(this, {
                 this.mDirtyFlags = (this.mDirtyFlags or 0x2L)
             })
@@ -137,8 +139,8 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
         return false
     }
 
-    private fun onChangeViewModelRecordGender(ViewModelRecordGender: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+    private fun onChangeViewModelGender(viewModelGender: MutableLiveData<String>?, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
             synchronized(this, {
                 this.mDirtyFlags = (this.mDirtyFlags or 0x4L)
             })
@@ -147,8 +149,8 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
         return false
     }
 
-    private fun onChangeViewModelRecordImgUrl(ViewModelRecordImgUrl: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+    private fun onChangeViewModelImageUrl(viewModelImageUrl: MutableLiveData<String>?, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
             synchronized(this, {
                 this.mDirtyFlags = (this.mDirtyFlags or 0x8L)
             })
@@ -157,8 +159,8 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
         return false
     }
 
-    private fun onChangeViewModelRecordMemberShip(ViewModelRecordMemberShip: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+    private fun onChangeViewModelMembership(viewModelMembership: MutableLiveData<String>?, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
             synchronized(this, {
                 this.mDirtyFlags = (this.mDirtyFlags or 0x10L)
             })
@@ -167,8 +169,8 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
         return false
     }
 
-    private fun onChangeViewModelRecordName(ViewModelRecordName: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+    private fun onChangeViewModelName(viewModelName: MutableLiveData<String>?, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
             synchronized(this, {
                 this.mDirtyFlags = (this.mDirtyFlags or 0x20L)
             })
@@ -182,18 +184,17 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
         synchronized(this, {
             this.mDirtyFlags = (this.mDirtyFlags or 0x40L)
         })
-        // 18 is the page variable id; setVariable relies on the same number.
-        this.notifyPropertyChanged(18)
+        this.notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (18 == variableId) {
+        if (BR.page == variableId) {
             this.setPage(variable as AddInfoFragment?)
         } else {
-            // Only ids 18 (page) and 22 (viewModel) are accepted; anything else returns false so
+            // Only page and viewModel are accepted; anything else returns false so
             // the caller can report an unknown variable.
-            if (22 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             this.setViewModel(variable as AddInfoViewModel?)
@@ -206,7 +207,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
         synchronized(this, {
             this.mDirtyFlags = (this.mDirtyFlags or 0x80L)
         })
-        this.notifyPropertyChanged(22)
+        this.notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -218,149 +219,149 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0L
         })
-        var ViewModelRecordTimeGetValue: String? = null
-        var ViewModelRecordGenderGetValue: String? = null
-        var PageGetValue: AddInfoFragment? = this.mPage
+        var viewModelDateOfBirthValue: String? = null
+        var viewModelGenderValue: String? = null
+        var page: AddInfoFragment? = this.mPage
         var buttonColor: Int = 0
         var buttonBackgroundColor: Int = 0
-        var ViewModelRecordNameGetValue: String? = null
-        var ViewModelRecordImgUrlGetValue: String? = null
-        var ViewModelRecordMemberShipGetValue: String? = null
-        var ViewModelIsCanSubmitGetValue: Boolean = false
-        var ViewModel: AddInfoViewModel? = this.mViewModel
-        var Page_Page_clickSubmit: Function0<Unit>? = null
-        var Page_clickPicture: Function0<Unit>? = null
-        var Page_clickGender: Function0<Unit>? = null
-        var Page_clickBack: Function0<Unit>? = null
-        var Page_clickDate: Function0<Unit>? = null
+        var viewModelNameValue: String? = null
+        var viewModelImageUrlValue: String? = null
+        var viewModelMembershipValue: String? = null
+        var viewModelSubmitEnabledValue: Boolean = false
+        var viewModel: AddInfoViewModel? = this.mViewModel
+        var pageOnClickSubmit: Function0<Unit>? = null
+        var pageOnClickPictureSelect: Function0<Unit>? = null
+        var pageOnClickChooseGender: Function0<Unit>? = null
+        var pageOnClickBack: Function0<Unit>? = null
+        var pageOnClickChooseDate: Function0<Unit>? = null
         // 0x140 means page or full rebind; click handlers are rebuilt only then, and stay null
         // when page is null, which clears the clicks.
-        if (dirtyFlags and 0x140.toLong() != 0L) {
-            if (PageGetValue != null) {
+        if (dirtyFlags and 0x140L != 0L) {
+            if (page != null) {
                 // Handler objects are created once and reused; setValue only swaps the fragment
                 // they point at.
                 if (this.mPageOnClickSubmitKotlinJvmFunctionsFunction0 == null) {
                     this.mPageOnClickSubmitKotlinJvmFunctionsFunction0 = Function0Impl()
                 }
-                Page_Page_clickSubmit = this.mPageOnClickSubmitKotlinJvmFunctionsFunction0!!.setValue(PageGetValue)
+                pageOnClickSubmit = this.mPageOnClickSubmitKotlinJvmFunctionsFunction0!!.setValue(page)
                 if (this.mPageOnClickPictureSelectKotlinJvmFunctionsFunction0 == null) {
                     this.mPageOnClickPictureSelectKotlinJvmFunctionsFunction0 = Function0Impl1()
                 }
-                Page_clickPicture = this.mPageOnClickPictureSelectKotlinJvmFunctionsFunction0!!.setValue(PageGetValue)
+                pageOnClickPictureSelect = this.mPageOnClickPictureSelectKotlinJvmFunctionsFunction0!!.setValue(page)
                 if (this.mPageOnClickChooseGenderKotlinJvmFunctionsFunction0 == null) {
                     this.mPageOnClickChooseGenderKotlinJvmFunctionsFunction0 = Function0Impl2()
                 }
-                Page_clickGender = this.mPageOnClickChooseGenderKotlinJvmFunctionsFunction0!!.setValue(PageGetValue)
+                pageOnClickChooseGender = this.mPageOnClickChooseGenderKotlinJvmFunctionsFunction0!!.setValue(page)
                 if (this.mPageOnClickBackKotlinJvmFunctionsFunction0 == null) {
                     this.mPageOnClickBackKotlinJvmFunctionsFunction0 = Function0Impl3()
                 }
-                Page_clickBack = this.mPageOnClickBackKotlinJvmFunctionsFunction0!!.setValue(PageGetValue)
+                pageOnClickBack = this.mPageOnClickBackKotlinJvmFunctionsFunction0!!.setValue(page)
                 if (this.mPageOnClickChooseDateKotlinJvmFunctionsFunction0 == null) {
                     this.mPageOnClickChooseDateKotlinJvmFunctionsFunction0 = Function0Impl4()
                 }
-                Page_clickDate = this.mPageOnClickChooseDateKotlinJvmFunctionsFunction0!!.setValue(PageGetValue)
+                pageOnClickChooseDate = this.mPageOnClickChooseDateKotlinJvmFunctionsFunction0!!.setValue(page)
             }
         }
         // 0x1bf covers every LiveData bit plus viewModel and full rebind, so any of those reads
         // the view model again.
-        if (dirtyFlags and 0x1bf.toLong() != 0L) {
-            if (dirtyFlags and 0x181.toLong() != 0L) {
-                var ViewModelRecordTime: MutableLiveData<String>? = null
-                if (ViewModel != null) {
-                    ViewModelRecordTime = ViewModel.dateOfBirth
+        if (dirtyFlags and 0x1bfL != 0L) {
+            if (dirtyFlags and 0x181L != 0L) {
+                var viewModelDateOfBirth: MutableLiveData<String>? = null
+                if (viewModel != null) {
+                    viewModelDateOfBirth = viewModel.dateOfBirth
                 }
                 // Registration happens even with a null LiveData so that the old observer is
                 // detached when the view model changes.
-                this.updateLiveDataRegistration(0, ViewModelRecordTime)
-                if (ViewModelRecordTime != null) {
-                    ViewModelRecordTimeGetValue = ViewModelRecordTime.value
+                this.updateLiveDataRegistration(0, viewModelDateOfBirth)
+                if (viewModelDateOfBirth != null) {
+                    viewModelDateOfBirthValue = viewModelDateOfBirth.value
                 }
             }
-            if (dirtyFlags and 0x182.toLong() != 0L) {
-                var ViewModelIsCanSubmit: MutableLiveData<Boolean>? = null
-                if (ViewModel != null) {
-                    ViewModelIsCanSubmit = ViewModel.submitEnabled
+            if (dirtyFlags and 0x182L != 0L) {
+                var viewModelSubmitEnabled: MutableLiveData<Boolean>? = null
+                if (viewModel != null) {
+                    viewModelSubmitEnabled = viewModel.submitEnabled
                 }
-                this.updateLiveDataRegistration(1, ViewModelIsCanSubmit)
+                this.updateLiveDataRegistration(1, viewModelSubmitEnabled)
                 // safeUnbox turns a null value into false, so a missing flag shows the disabled
                 // button colors.
-                ViewModelIsCanSubmitGetValue = ViewDataBinding.safeUnbox(if (ViewModelIsCanSubmit != null) ViewModelIsCanSubmit.value else null)
-                if (dirtyFlags and 0x182.toLong() != 0L) {
-                    if (ViewModelIsCanSubmitGetValue) {
+                viewModelSubmitEnabledValue = ViewDataBinding.safeUnbox(if (viewModelSubmitEnabled != null) viewModelSubmitEnabled.value else null)
+                if (dirtyFlags and 0x182L != 0L) {
+                    if (viewModelSubmitEnabledValue) {
                         // These extra bits are only set on the local copy and no later branch
                         // tests them, so they have no effect here.
-                        dirtyFlags = dirtyFlags or 0x400.toLong()
-                        dirtyFlags = dirtyFlags or 4096.toLong()
+                        dirtyFlags = dirtyFlags or 0x400L
+                        dirtyFlags = dirtyFlags or 4096L
                     } else {
-                        dirtyFlags = dirtyFlags or 0x200.toLong()
-                        dirtyFlags = dirtyFlags or 2048.toLong()
+                        dirtyFlags = dirtyFlags or 0x200L
+                        dirtyFlags = dirtyFlags or 2048L
                     }
                 }
                 // Enabled uses white text on black; disabled uses grey text on the eaeaea color.
-                buttonColor = Color.parseColor(if (ViewModelIsCanSubmitGetValue) "#FFFFFF" else "#999999")
-                buttonBackgroundColor = ViewDataBinding.getColorFromResource(this.mboundView9, if (ViewModelIsCanSubmitGetValue) R.color.black else R.color.eaeaea)
+                buttonColor = Color.parseColor(if (viewModelSubmitEnabledValue) "#FFFFFF" else "#999999")
+                buttonBackgroundColor = ViewDataBinding.getColorFromResource(this.mboundView9, if (viewModelSubmitEnabledValue) R.color.black else R.color.eaeaea)
             }
-            if (dirtyFlags and 0x184.toLong() != 0L) {
-                var ViewModelRecordGender: MutableLiveData<String>? = null
-                if (ViewModel != null) {
-                    ViewModelRecordGender = ViewModel.gender
+            if (dirtyFlags and 0x184L != 0L) {
+                var viewModelGender: MutableLiveData<String>? = null
+                if (viewModel != null) {
+                    viewModelGender = viewModel.gender
                 }
-                this.updateLiveDataRegistration(2, ViewModelRecordGender)
-                if (ViewModelRecordGender != null) {
-                    ViewModelRecordGenderGetValue = ViewModelRecordGender.value
-                }
-            }
-            if (dirtyFlags and 0x188.toLong() != 0L) {
-                var ViewModelRecordImgUrl: MutableLiveData<String>? = null
-                if (ViewModel != null) {
-                    ViewModelRecordImgUrl = ViewModel.imageUrl
-                }
-                this.updateLiveDataRegistration(3, ViewModelRecordImgUrl)
-                if (ViewModelRecordImgUrl != null) {
-                    ViewModelRecordImgUrlGetValue = ViewModelRecordImgUrl.value
+                this.updateLiveDataRegistration(2, viewModelGender)
+                if (viewModelGender != null) {
+                    viewModelGenderValue = viewModelGender.value
                 }
             }
-            if (dirtyFlags and 0x190.toLong() != 0L) {
-                var ViewModelRecordMemberShip: MutableLiveData<String>? = null
-                if (ViewModel != null) {
-                    ViewModelRecordMemberShip = ViewModel.membership
+            if (dirtyFlags and 0x188L != 0L) {
+                var viewModelImageUrl: MutableLiveData<String>? = null
+                if (viewModel != null) {
+                    viewModelImageUrl = viewModel.imageUrl
                 }
-                this.updateLiveDataRegistration(4, ViewModelRecordMemberShip)
-                if (ViewModelRecordMemberShip != null) {
-                    ViewModelRecordMemberShipGetValue = ViewModelRecordMemberShip.value
-                }
-            }
-            if (dirtyFlags and 0x1a0.toLong() != 0L) {
-                var ViewModelRecordName: MutableLiveData<String>? = null
-                if (ViewModel != null) {
-                    ViewModelRecordName = ViewModel.name
-                }
-                this.updateLiveDataRegistration(5, ViewModelRecordName)
-                if (ViewModelRecordName != null) {
-                    ViewModelRecordNameGetValue = ViewModelRecordName.value
+                this.updateLiveDataRegistration(3, viewModelImageUrl)
+                if (viewModelImageUrl != null) {
+                    viewModelImageUrlValue = viewModelImageUrl.value
                 }
             }
+            if (dirtyFlags and 0x190L != 0L) {
+                var viewModelMembership: MutableLiveData<String>? = null
+                if (viewModel != null) {
+                    viewModelMembership = viewModel.membership
+                }
+                this.updateLiveDataRegistration(4, viewModelMembership)
+                if (viewModelMembership != null) {
+                    viewModelMembershipValue = viewModelMembership.value
+                }
+            }
+            if (dirtyFlags and 0x1a0L != 0L) {
+                var viewModelName: MutableLiveData<String>? = null
+                if (viewModel != null) {
+                    viewModelName = viewModel.name
+                }
+                this.updateLiveDataRegistration(5, viewModelName)
+                if (viewModelName != null) {
+                    viewModelNameValue = viewModelName.value
+                }
+            }
         }
-        if (dirtyFlags and 0x190.toLong() != 0L) {
-            TextViewBindingAdapter.setText(this.etMemeberShip, ViewModelRecordMemberShipGetValue)
+        if (dirtyFlags and 0x190L != 0L) {
+            TextViewBindingAdapter.setText(this.etMemeberShip, viewModelMembershipValue)
         }
-        if (dirtyFlags and 0x1a0.toLong() != 0L) {
-            TextViewBindingAdapter.setText(this.etName, ViewModelRecordNameGetValue)
+        if (dirtyFlags and 0x1a0L != 0L) {
+            TextViewBindingAdapter.setText(this.etName, viewModelNameValue)
         }
-        if (dirtyFlags and 0x140.toLong() != 0L) {
-            ClickBinder.bindClick(this.mboundView3, Page_clickDate)
-            ClickBinder.bindClick(this.mboundView5, Page_clickGender)
-            ClickBinder.bindClick(this.mboundView8, Page_clickBack)
-            ClickBinder.bindClick(this.mboundView9, Page_Page_clickSubmit)
-            ClickBinder.bindClick(this.picture, Page_clickPicture)
+        if (dirtyFlags and 0x140L != 0L) {
+            ClickBinder.bindClick(this.mboundView3, pageOnClickChooseDate)
+            ClickBinder.bindClick(this.mboundView5, pageOnClickChooseGender)
+            ClickBinder.bindClick(this.mboundView8, pageOnClickBack)
+            ClickBinder.bindClick(this.mboundView9, pageOnClickSubmit)
+            ClickBinder.bindClick(this.picture, pageOnClickPictureSelect)
         }
-        if (dirtyFlags and 0x181.toLong() != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView4, ViewModelRecordTimeGetValue)
+        if (dirtyFlags and 0x181L != 0L) {
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelDateOfBirthValue)
         }
-        if (dirtyFlags and 0x184.toLong() != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView6, ViewModelRecordGenderGetValue)
+        if (dirtyFlags and 0x184L != 0L) {
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelGenderValue)
         }
-        if (dirtyFlags and 0x182.toLong() != 0L) {
+        if (dirtyFlags and 0x182L != 0L) {
             // The background tint is only applied on API 21 and above; older devices keep the
             // default background.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
@@ -369,13 +370,13 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
             this.mboundView9.setTextColor(buttonColor)
         }
         // The corner radius is fixed, so it is set only on a full rebind.
-        if (dirtyFlags and 0x100.toLong() != 0L) {
+        if (dirtyFlags and 0x100L != 0L) {
             ViewEffects.setCornerRadius(this.picture, 100f)
         }
-        if (dirtyFlags and 0x188.toLong() != 0L) {
+        if (dirtyFlags and 0x188L != 0L) {
             // The resource id is used as the placeholder drawable while the image URL loads, or
             // when it is null.
-            ClickBinder.loadImage(this.picture, ViewModelRecordImgUrlGetValue, AppCompatResources.getDrawable(this.picture.context, 2131231118))
+            ClickBinder.loadImage(this.picture, viewModelImageUrlValue, AppCompatResources.getDrawable(this.picture.context, Drawables.ic_avatar_big))
         }
     }
 
@@ -487,7 +488,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
     open class Function0Impl4 : () -> Unit {
         private var value: AddInfoFragment? = null
         override fun invoke() {
-            // The date picker starts at the current recordTime with day accuracy and only allows
+            // The date picker starts at the current dateOfBirth with day accuracy and only allows
             // dates in the past.
             DateUtils.showTimePicker(this.value!!.requireContext(), TimeAccuracy.DAY, Direction.BEFORE, this.value!!.viewModel.dateOfBirth.value, "出生日期", BirthDateSelectedListener(this.value!!))
         }
@@ -501,7 +502,7 @@ open class FragmentAddInfoBindingImpl : FragmentAddInfoBinding {
     open class Function0Impl2 : () -> Unit {
         private var value: AddInfoFragment? = null
         override fun invoke() {
-            // The current recordGender is passed as the preselected entry from Gender.LISTS.
+            // The current gender is passed as the preselected entry from Gender.LISTS.
             showListDialog(this.value!!.viewModel.gender.value, "性别", Gender.LISTS, 3, this.value!!.requireActivity(), EmptyCallback, GenderSelectedListener(this.value!!))
         }
 

@@ -15,13 +15,14 @@ import com.welsalia.common.data.bean.User
 import com.anythink.nativead.api.ATNativeAdView
 import com.oblalio.dazhengj.BR
 import com.oblalio.dazhengj.R
+import com.oblalio.dazhengj.`R$drawable` as Drawables
 import com.oblalio.dazhengj.module.mine.MineFragment
 import com.oblalio.dazhengj.module.mine.MineViewModel
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import adapter.ClickBinder
 import effects.ViewEffects
 
-class FragmentMineBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : FragmentMineBinding(component, view, 2, os[12] as ATNativeAdView?) {
+class FragmentMineBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : FragmentMineBinding(component, view, 2, bindings[12] as ATNativeAdView?) {
 	private var mDirtyFlags: Long = -1
 
 	private val mboundView0: FrameLayout
@@ -135,8 +136,8 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
 		var OUserValueNickName: String? = null
 		var OUserValueNickNameIsNull = false
 		var OUserValueUsername: String? = null
-		var viewModelValueStr: String? = null
-		var viewModelOValueStr: String? = null
+		var viewModelVersionName: String? = null
+		var versionText: String? = null
 		var userDisplayName: String? = null
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags
@@ -203,7 +204,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
 				}
 
 			// text colour depends on whether an update is pending
-			viewModelOIsNeedUpdateGetColor = ViewDataBinding.getColorFromResource(mboundView6, if (viewModelOIsNeedUpdate) 2131100410 else 2131100448)
+			viewModelOIsNeedUpdateGetColor = ViewDataBinding.getColorFromResource(mboundView6, if (viewModelOIsNeedUpdate) R.color.update_pending else R.color.update_latest)
 		}
 
 		if ((dirtyFlags and 0x1aL) != 0L) {
@@ -268,17 +269,17 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
 				if ((dirtyFlags and 0x80L) != 0L) {
 					if (viewModel != null) {
 						// read viewModel::versionName
-						viewModelValueStr = viewModel.versionName
+						viewModelVersionName = viewModel.versionName
 					}
 				}
 		}
 
 		if ((dirtyFlags and 0x19L) != 0L) {
 			if (viewModelOIsNeedUpdate) {
-				viewModelOValueStr = ""
+				versionText = ""
 			}
 			else {
-				viewModelOValueStr = viewModelValueStr
+				versionText = viewModelVersionName
 			}
 		}
 
@@ -305,15 +306,15 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
 
 		if ((dirtyFlags and 0x10L) != 0L) {
 			ViewEffects.setViewFloat(this.mboundView0, 0.0f)
-			this.mboundView41!!.setImgRs(2131231388)
+			this.mboundView41!!.setImgRs(Drawables.mine_feedback_ic)
 			this.mboundView41!!.setTitle("")
-			this.mboundView42!!.setImgRs(2131231387)
+			this.mboundView42!!.setImgRs(Drawables.mine_contact_us_ic)
 			this.mboundView42!!.setTitle("")
-			this.mboundView43!!.setImgRs(2131231391)
+			this.mboundView43!!.setImgRs(Drawables.mine_user_agreement_ic)
 			this.mboundView43!!.setTitle("")
-			this.mboundView44!!.setImgRs(2131231389)
+			this.mboundView44!!.setImgRs(Drawables.mine_privacy_policy_ic)
 			this.mboundView44!!.setTitle("")
-			this.mboundView51!!.setImgRs(2131231390)
+			this.mboundView51!!.setImgRs(Drawables.mine_updat_ic)
 			this.mboundView51!!.setTitle("")
 		}
 		if ((dirtyFlags and 0x14L) != 0L) {
@@ -325,13 +326,13 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
 			this.mboundView51!!.getRoot().setOnClickListener(pageOnClickUpdateViewViewOnClickListener4)
 		}
 		if ((dirtyFlags and 0x1aL) != 0L) {
-			ClickBinder.loadImage(this.mboundView2, OUserValueAvatarUrl, AppCompatResources.getDrawable(this.mboundView2.getContext(), 2131231118))
+			ClickBinder.loadImage(this.mboundView2, OUserValueAvatarUrl, AppCompatResources.getDrawable(this.mboundView2.getContext(), Drawables.ic_avatar_big))
 			TextViewBindingAdapter.setText(this.mboundView3, userDisplayName)
 		}
 		if ((dirtyFlags and 0x19L) != 0L) {
 
 				TextViewBindingAdapter.setText(this.mboundView6,
-				    viewModelOValueStr)
+				    versionText)
 				this.mboundView6.setTextColor(viewModelOIsNeedUpdateGetColor)
 		}
 		ViewDataBinding.executeBindingsOn(mboundView41)
@@ -471,29 +472,29 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
 	constructor (bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds))
 	init {
 
-		mboundView0 = os[0] as FrameLayout
+		mboundView0 = bindings[0] as FrameLayout
 		mboundView0.setTag(null)
-		mboundView1 = os[1] as LinearLayout
+		mboundView1 = bindings[1] as LinearLayout
 		mboundView1.setTag(null)
-		mboundView2 = os[2] as QMUIRadiusImageView
+		mboundView2 = bindings[2] as QMUIRadiusImageView
 		mboundView2.setTag(null)
-		mboundView3 = os[3] as TextView
+		mboundView3 = bindings[3] as TextView
 		mboundView3.setTag(null)
-		mboundView4 = os[4] as LinearLayout
+		mboundView4 = bindings[4] as LinearLayout
 		mboundView4.setTag(null)
-		mboundView41 = os[7] as MineItemBinding?
+		mboundView41 = bindings[7] as MineItemBinding?
 		setContainedBinding(mboundView41)
-		mboundView42 = os[8] as MineItemBinding?
+		mboundView42 = bindings[8] as MineItemBinding?
 		setContainedBinding(mboundView42)
-		mboundView43 = os[9] as MineItemBinding?
+		mboundView43 = bindings[9] as MineItemBinding?
 		setContainedBinding(mboundView43)
-		mboundView44 = os[10] as MineItemBinding?
+		mboundView44 = bindings[10] as MineItemBinding?
 		setContainedBinding(mboundView44)
-		mboundView5 = os[5] as FrameLayout
+		mboundView5 = bindings[5] as FrameLayout
 		mboundView5.setTag(null)
-		mboundView51 = os[11] as MineItemBinding?
+		mboundView51 = bindings[11] as MineItemBinding?
 		setContainedBinding(mboundView51)
-		mboundView6 = os[6] as TextView
+		mboundView6 = bindings[6] as TextView
 		mboundView6.setTag(null)
 
 		setRootTag(view)

@@ -27,7 +27,7 @@ import com.oblalio.dazhengj.module.home_page.vaccinate.add.AddRecordFailureLogge
 import com.oblalio.dazhengj.module.home_page.vaccinate.add.DeleteRecordLauncher
 import com.oblalio.dazhengj.module.home_page.vaccinate.add.EmptyAction
 import com.oblalio.dazhengj.module.home_page.vaccinate.add.LocationFailureLogger
-import com.oblalio.dazhengj.module.home_page.vaccinate.add.ObserveTimeCallback
+import com.oblalio.dazhengj.module.home_page.vaccinate.add.SetRemindDateListener
 import com.oblalio.dazhengj.module.home_page.vaccinate.add.OpenPlaceListAction
 import com.oblalio.dazhengj.module.home_page.vaccinate.add.RemindDetailFragment
 import com.oblalio.dazhengj.module.home_page.vaccinate.add.RemindDetailViewModel
@@ -146,16 +146,16 @@ class FragmentRemindDetailBindingImpl : FragmentRemindDetailBinding {
     }
 
     /**
-     * Only the ids 18 (page) and 22 (viewModel) are accepted. For any other id this returns false
+     * Only the ids page and viewModel are accepted. For any other id this returns false
      * and nothing is stored.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            18 -> {
+            BR.page -> {
                 setPage(variable as RemindDetailFragment?)
             }
-            22 -> {
+            BR.viewModel -> {
                 setViewModel(variable as RemindDetailViewModel?)
             }
             else -> variableSet = false
@@ -168,7 +168,7 @@ class FragmentRemindDetailBindingImpl : FragmentRemindDetailBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -177,7 +177,7 @@ class FragmentRemindDetailBindingImpl : FragmentRemindDetailBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -280,8 +280,8 @@ class FragmentRemindDetailBindingImpl : FragmentRemindDetailBinding {
         var viewModelMVaccinateDateGetValue: String? = null
         var viewModelMVaccinatePlaceGetValue: String? = null
         var viewModelPageTitle: String? = null
-        var textViewAndroidColorColor: Int = 0
-        var viewModelIsCaneSubmi: Int = 0
+        var submitTextColor: Int = 0
+        var submitBackgroundTint: Int = 0
         var viewModelVaccinateResponseIdNotNull: Boolean = false
         val page = mPage
         val viewModel = mViewModel
@@ -385,10 +385,10 @@ class FragmentRemindDetailBindingImpl : FragmentRemindDetailBinding {
                     }
                 }
                 // background tint of the submit button
-                viewModelIsCaneSubmi = if(viewModelIsCanSubmitGetValue) getColorFromResource(mboundView14, 2131099753) else getColorFromResource(mboundView14, 2131099713)
+                submitBackgroundTint = if(viewModelIsCanSubmitGetValue) getColorFromResource(mboundView14, R.color.submit_enabled) else getColorFromResource(mboundView14, R.color.submit_disabled)
 
                 // text color of the submit button
-                textViewAndroidColorColor = if(viewModelIsCanSubmitGetValue) Color.parseColor("#FFFFFF") else Color.parseColor("#999999")
+                submitTextColor = if(viewModelIsCanSubmitGetValue) Color.parseColor("#FFFFFF") else Color.parseColor("#999999")
             }
             if ((dirtyFlags and 0x190L) != 0L) {
 
@@ -452,9 +452,9 @@ class FragmentRemindDetailBindingImpl : FragmentRemindDetailBinding {
             // The background tint setter needs API 21. On older devices only the text colour
             // reflects the submit state.
             if(getBuildSdkInt() >= Build.VERSION_CODES.LOLLIPOP) {
-                this.mboundView14.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelIsCaneSubmi))
+                this.mboundView14.setBackgroundTintList(Converters.convertColorToColorStateList(submitBackgroundTint))
             }
-            this.mboundView14.setTextColor(textViewAndroidColorColor)
+            this.mboundView14.setTextColor(submitTextColor)
         }
         // The labels are static, so they are set only on a full rebind, which happens once after
         // construction.
@@ -521,7 +521,7 @@ class FragmentRemindDetailBindingImpl : FragmentRemindDetailBinding {
                     Direction.AFTER,
                     value.viewModel.vaccineDate.value,
                     "接种时间",
-                    ObserveTimeCallback(value))
+                    SetRemindDateListener(value))
         }
         fun setValue(value: RemindDetailFragment?): Function0Impl2? {
             this.value = value

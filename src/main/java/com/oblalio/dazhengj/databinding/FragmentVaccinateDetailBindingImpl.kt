@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import adapter.ClickBinder
+import com.oblalio.dazhengj.BR
 import com.oblalio.dazhengj.R
 import com.oblalio.dazhengj.data.adapter.showDeleteDialog
 import com.oblalio.dazhengj.data.adapter.showListDialog
@@ -24,8 +25,7 @@ import com.oblalio.dazhengj.data.bean.VaccinateResponse
 import com.oblalio.dazhengj.data.bean.time_select.Direction
 import com.oblalio.dazhengj.data.bean.time_select.TimeAccuracy
 import com.oblalio.dazhengj.module.home_page.vaccinate.add.DeleteVaccinateAction
-import com.oblalio.dazhengj.module.home_page.vaccinate.add.NoOpCallbackOne
-import com.oblalio.dazhengj.module.home_page.vaccinate.add.NoOpCallbackTwo
+import com.oblalio.dazhengj.module.home_page.vaccinate.add.NoOpCallback
 import com.oblalio.dazhengj.module.home_page.vaccinate.add.SaveVaccinateAction
 import com.oblalio.dazhengj.module.home_page.vaccinate.add.SetVaccineDateListener
 import com.oblalio.dazhengj.module.home_page.vaccinate.add.SetVaccinePartsListener
@@ -143,11 +143,11 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
 
     override fun executeBindings() {
         var currentFlags: Long
-        var delClick1: Function0Impl? = null
-        var chooseDateClick1: Function0Impl1? = null
-        var submitClick1: Function0Impl2? = null
-        var backClick1: Function0Impl3? = null
-        var choosePartsClick1: Function0Impl4? = null
+        var delClick: Function0Impl? = null
+        var chooseDateClick: Function0Impl1? = null
+        var submitClick: Function0Impl2? = null
+        var backClick: Function0Impl3? = null
+        var choosePartsClick: Function0Impl4? = null
         var observeTimeValue: String? = null
         var vaccineNameValue: String? = null
         var idNotNull = false
@@ -168,17 +168,17 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
         // click lambdas only when the fragment changes or on a full rebind. With a null page, all
         // five listeners stay null and the views get null click handlers.
         if (currentFlags and 0xa0L != 0L && currentPage != null) {
-            delClick1 = (deleteClickListener ?: Function0Impl().also { deleteClickListener = it })
+            delClick = (deleteClickListener ?: Function0Impl().also { deleteClickListener = it })
                 .setValue(currentPage)
-            chooseDateClick1 =
+            chooseDateClick =
                 (chooseDateClickListener ?: Function0Impl1().also { chooseDateClickListener = it })
                     .setValue(currentPage)
-            submitClick1 =
+            submitClick =
                 (submitClickListener ?: Function0Impl2().also { submitClickListener = it })
                     .setValue(currentPage)
-            backClick1 = (backClickListener ?: Function0Impl3().also { backClickListener = it })
+            backClick = (backClickListener ?: Function0Impl3().also { backClickListener = it })
                 .setValue(currentPage)
-            choosePartsClick1 =
+            choosePartsClick =
                 (choosePartsClickListener ?: Function0Impl4().also { choosePartsClickListener = it })
                     .setValue(currentPage)
         }
@@ -222,13 +222,13 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
                 submitTextColor = Color.parseColor(if (saveEnabledValue) "#FFFFFF" else "#999999")
                 // color resource ids for the enabled and disabled submit button
                 submitBgTint = ViewDataBinding.getColorFromResource(
-                    submitButton, if (saveEnabledValue) 2131099753 else 2131099713
+                    submitButton, if (saveEnabledValue) R.color.submit_enabled else R.color.submit_disabled
                 )
             }
             if (currentFlags and 0xc8 != 0L) {
-                val vaccineParts0: MutableLiveData<String>? = currentViewModel?.vaccineParts
-                updateLiveDataRegistration(3, vaccineParts0)
-                vaccineParts = vaccineParts0?.value
+                val vaccinePartsPtr: MutableLiveData<String>? = currentViewModel?.vaccineParts
+                updateLiveDataRegistration(3, vaccinePartsPtr)
+                vaccineParts = vaccinePartsPtr?.value
             }
             if (currentFlags and 0xd0 != 0L) {
                 val vaccineDatePtr: MutableLiveData<String>? = currentViewModel?.vaccineDate
@@ -243,11 +243,11 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
             TextViewBindingAdapter.setText(etVaccinateName, vaccineNameValue)
         }
         if (currentFlags and 0xa0 != 0L) {
-            ClickBinder.bindClick(backIcon, backClick1)
-            ClickBinder.bindClick(deleteButton, delClick1)
-            ClickBinder.bindClick(submitButton, submitClick1)
-            ClickBinder.bindClick(dateLayout, chooseDateClick1)
-            ClickBinder.bindClick(partsLayout, choosePartsClick1)
+            ClickBinder.bindClick(backIcon, backClick)
+            ClickBinder.bindClick(deleteButton, delClick)
+            ClickBinder.bindClick(submitButton, submitClick)
+            ClickBinder.bindClick(dateLayout, chooseDateClick)
+            ClickBinder.bindClick(partsLayout, choosePartsClick)
         }
         if (currentFlags and 0xc8 != 0L) {
             TextViewBindingAdapter.setText(partsValue, vaccineParts)
@@ -287,14 +287,14 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
     }
 
     /**
-     * Only fieldId 0, a whole-value change of the LiveData, marks the field dirty. Any other id is
+     * Only BR._all, a whole-value change of the LiveData, marks the field dirty. Any other id is
      * reported as unhandled by returning false.
      */
     private fun onChangeViewModelMObserveTime(
         liveData: MutableLiveData<String>?,
         fieldId: Int
     ): Boolean = when (fieldId) {
-        0 -> {
+        BR._all -> {
             synchronized(this) { dirtyFlags = dirtyFlags or 0x1L }
             true
         }
@@ -305,7 +305,7 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
         liveData: MutableLiveData<String>?,
         fieldId: Int
     ): Boolean = when (fieldId) {
-        0 -> {
+        BR._all -> {
             synchronized(this) { dirtyFlags = dirtyFlags or 0x2L }
             true
         }
@@ -316,7 +316,7 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
         liveData: MutableLiveData<Boolean>?,
         fieldId: Int
     ): Boolean = when (fieldId) {
-        0 -> {
+        BR._all -> {
             synchronized(this) { dirtyFlags = dirtyFlags or 0x4L }
             true
         }
@@ -327,7 +327,7 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
         liveData: MutableLiveData<String>?,
         fieldId: Int
     ): Boolean = when (fieldId) {
-        0 -> {
+        BR._all -> {
             synchronized(this) { dirtyFlags = dirtyFlags or 0x8L }
             true
         }
@@ -338,7 +338,7 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
         liveData: MutableLiveData<String>?,
         fieldId: Int
     ): Boolean = when (fieldId) {
-        0 -> {
+        BR._all -> {
             synchronized(this) { dirtyFlags = dirtyFlags or 0x10L }
             true
         }
@@ -359,34 +359,34 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
     }
 
     /**
-     * 18 and 22 are the generated ids for the page and viewModel variables. Other ids return false
+     * BR.page and BR.viewModel are the ids of the two variables. Other ids return false
      * so the caller knows the variable is not part of this layout.
      */
     override fun setVariable(variableId: Int, value: Any?): Boolean = when (variableId) {
-        18 -> {
+        BR.page -> {
             setPage(value as VaccinateDetailFragment?)
             true
         }
-        22 -> {
+        BR.viewModel -> {
             setViewModel(value as VaccinateDetailViewModel?)
             true
         }
         else -> false
     }
 
-    override fun setPage(pageObj: VaccinateDetailFragment?) {
-        this.mPage = pageObj
+    override fun setPage(page: VaccinateDetailFragment?) {
+        this.mPage = page
         // Setting the bit under the same lock as executeBindings keeps the flag update and the
         // rebind request ordered with any pass already running.
         synchronized(this) { dirtyFlags = dirtyFlags or 0x20L }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
-    override fun setViewModel(viewModelObj: VaccinateDetailViewModel?) {
-        this.mViewModel = viewModelObj
+    override fun setViewModel(viewModel: VaccinateDetailViewModel?) {
+        this.mViewModel = viewModel
         synchronized(this) { dirtyFlags = dirtyFlags or 0x40L }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -399,7 +399,7 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
             val fragment = value!!
             val activity: FragmentActivity = fragment.requireActivity()
             val deleteAction = DeleteVaccinateAction(fragment)
-            showDeleteDialog(activity, "确定删除该记录？", NoOpCallbackOne, deleteAction)
+            showDeleteDialog(activity, "确定删除该记录？", NoOpCallback, deleteAction)
         }
 
         /**
@@ -473,7 +473,7 @@ class FragmentVaccinateDetailBindingImpl : FragmentVaccinateDetailBinding {
             val activity: FragmentActivity = fragment.requireActivity()
             showListDialog(
                 selectedParts, "接种部位", partsList, 4, activity,
-                NoOpCallbackTwo, SetVaccinePartsListener(fragment)
+                NoOpCallback, SetVaccinePartsListener(fragment)
             )
         }
 

@@ -8,13 +8,14 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.amap.api.services.core.PoiItemV2
+import com.oblalio.dazhengj.BR
 import com.oblalio.dazhengj.util.LocationHelper
 import geo.LatLng
 
 class ItemPlaceBindingImpl     private constructor(
     bindingComponent: DataBindingComponent?, root: View,
     bindings: Array<Any?>
-) : com.oblalio.dazhengj.databinding.ItemPlaceBinding(bindingComponent, root, 0) {
+) : ItemPlaceBinding(bindingComponent, root, 0) {
     private var mDirtyFlags: Long = -1
     private val frameLayout: FrameLayout =
         bindings[0] as FrameLayout
@@ -51,7 +52,7 @@ class ItemPlaceBindingImpl     private constructor(
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
-            return if (mDirtyFlags != 0.toLong()) {
+            return if (mDirtyFlags != 0L) {
                 true
             } else false
         }
@@ -67,9 +68,9 @@ class ItemPlaceBindingImpl     private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (17 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener(variable as View.OnClickListener?)
-        } else if (22 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as PoiItemV2?)
         } else {
             variableSet = false
@@ -89,7 +90,7 @@ class ItemPlaceBindingImpl     private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

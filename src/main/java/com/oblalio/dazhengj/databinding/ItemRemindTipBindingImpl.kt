@@ -11,14 +11,16 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.bumptech.glide.Glide
+import com.oblalio.dazhengj.BR
 import com.oblalio.dazhengj.MyApplication
+import com.oblalio.dazhengj.`R$drawable` as Drawables
 import com.oblalio.dazhengj.data.bean.VaccinateResponse
 import effects.ViewEffects
 
 class ItemRemindTipBindingImpl     private constructor(
     bindingComponent: DataBindingComponent?, root: View,
     bindings: Array<Any?>
-) : com.oblalio.dazhengj.databinding.ItemRemindTipBinding(
+) : ItemRemindTipBinding(
     bindingComponent,
     root,
     0,
@@ -61,7 +63,7 @@ class ItemRemindTipBindingImpl     private constructor(
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
-            return if (mDirtyFlags != 0.toLong()) {
+            return if (mDirtyFlags != 0L) {
                 true
             } else false
         }
@@ -77,11 +79,11 @@ class ItemRemindTipBindingImpl     private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (17 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener(variable as View.OnClickListener?)
-        } else if (1 == variableId) {
+        } else if (BR.MyApplication == variableId) {
             setMyApplication(variable as MyApplication?)
-        } else if (22 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as VaccinateResponse?)
         } else {
             variableSet = false
@@ -106,7 +108,7 @@ class ItemRemindTipBindingImpl     private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -136,7 +138,7 @@ class ItemRemindTipBindingImpl     private constructor(
             TextViewBindingAdapter.setText(vaccineDateView, viewModelVaccineDate)
             // 0x4 marks a new view model and 0x8 a full invalidation; the 0xc mask redraws texts
             // and picture for either one.
-            val drawable: Drawable? = AppCompatResources.getDrawable(picture.context, 2131231118)
+            val drawable: Drawable? = AppCompatResources.getDrawable(picture.context, Drawables.ic_avatar_big)
             // The picture comes from the default baby info, not from the view model, so every row
             // shows the same image.
             val imageUrl = MyApplication.defaultBabyInfo.imageUrl
