@@ -1,7 +1,7 @@
 package com.oblalio.dazhengj.module.health.list
 
 /**
- * A second callback that does nothing.
+ * Cancel of the delete-selected dialog: does nothing.
  */
 object DeleteSelectedCancelAction : () -> Unit {
     override fun invoke() {

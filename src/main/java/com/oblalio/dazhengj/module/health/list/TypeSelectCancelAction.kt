@@ -1,7 +1,7 @@
 package com.oblalio.dazhengj.module.health.list
 
 /**
- * Callback that does nothing.
+ * Cancel of the note-type dialog: does nothing.
  */
 object TypeSelectCancelAction : () -> Unit {
     override fun invoke() {
